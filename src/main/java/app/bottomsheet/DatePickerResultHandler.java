@@ -1,0 +1,25 @@
+package app.bottomsheet;
+
+import com.google.android.material.datepicker.q_2;
+import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DatePickerResultHandler implements Function1 {
+    public final BottomSheetParameterFragment fragment;
+    public final q_2 datePicker;
+
+    public DatePickerResultHandler(BottomSheetParameterFragment bottomSheetParameterFragment,
+                                   q_2 q2) {
+        this.fragment = bottomSheetParameterFragment;
+        this.datePicker = q2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String string = this.datePicker.R().getString("tag");
+        this.fragment.onMaterialPickerConfirmed(obj, string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import org.kodein.type.TypeReference;
+
+import app.coroutines.AppCoroutineScope;
+
+/**
+ * Keeps AppCoroutineScope readable at runtime as generic supertype; int argument ignored.
+ */
+public final class KodeinTypeRef020 extends TypeReference<AppCoroutineScope> {
+    public KodeinTypeRef020() {}
+
+    public KodeinTypeRef020(int i) {}
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import org.kodein.type.TypeReference;
+
+import app.coroutines.AppCoroutineScope;
+
+/**
+ * Keeps AppCoroutineScope readable at runtime as generic supertype; int argument ignored.
+ */
+public final class KodeinTypeRef073 extends TypeReference<AppCoroutineScope> {
+    public KodeinTypeRef073() {}
+
+    public KodeinTypeRef073(int i) {}
+}

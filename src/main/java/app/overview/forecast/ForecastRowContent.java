@@ -1,0 +1,94 @@
+package app.overview.forecast;
+
+import com.telravex.lightning.objects.CachedTripDirectionPoints;
+import com.telravex.lightning.objects.CachedTripsDetails;
+import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel;
+import com.telravex.lightning.overview.WttGfsOverviewResponseViewModel;
+
+import java.util.LinkedHashMap;
+
+import state.OverviewState;
+
+/**
+ * Field types depend on kind. Kind 0 takes trip details, a v.M_2 and direction points. Kinds 1 and
+ * 2 take an OverviewGlanceWidget and an OverviewState. Any other kind takes the widget, a
+ * ForecastTriple and the bitmap map.
+ */
+public final class ForecastRowContent implements r6.f_2 {
+    public final int kind;
+    public final Object model;
+    public final Object data;
+    public final Object extra;
+
+    public ForecastRowContent(Object model, Object data, Object extra, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override // r6.f_2
+    public final Object d(Object receiver, Object composerArg, Object changed) {
+        e6.v_2 unit = e6.v_2.a;
+        // AlertsColumnContent builds this class with kind 3, which lands in the default branch.
+        switch (this.kind) {
+            case 0: {
+                D0.q_2 rowScope = (D0.q_2) receiver;
+                v.l_2 composer = (v.l_2) composerArg;
+                ((Number) changed).intValue();
+                s6.k_2.e(rowScope, "$this$Row");
+                T2.d_2.a(null, 1, 1, C.d_2.c(116463688, new StatefulRowContent((CachedTripsDetails) this.model, 1, (v.M_2) this.data), composer), composer, 3072, 1);
+                T2.d_2.a(w1.t_2.U(a.a_2.U(v0.l_2.a, 2131165766), 2131166034), 1, 0, C.d_2.c(-371855169, new DirectionPointsContent((CachedTripDirectionPoints) this.extra, 3), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 1: {
+                z0.g_2 itemScope = (z0.g_2) receiver;
+                v.l_2 composer = (v.l_2) composerArg;
+                ((Number) changed).intValue();
+                s6.k_2.e(itemScope, "$this$item");
+                CachedTripsDetails cachedTripsDetails = ((OverviewState) this.data).tripDetails;
+                TripDetailsState tripDetailsState = (TripDetailsState) this.extra;
+                ((OverviewGlanceWidget) this.model).tripDetails(cachedTripsDetails, tripDetailsState, composer, 0);
+                return unit;
+            }
+            case 2: {
+                z0.g_2 itemScope = (z0.g_2) receiver;
+                v.l_2 composer = (v.l_2) composerArg;
+                ((Number) changed).intValue();
+                s6.k_2.e(itemScope, "$this$item");
+                // A null overview throws NullPointerException when nextFewHours is read below.
+                WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel = ((OverviewState) this.data).overview;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.extra;
+                ((OverviewGlanceWidget) this.model).nextHoursOverview(wttGfsOverviewResponseViewModel.nextFewHours, linkedHashMap, composer, 0);
+                return unit;
+            }
+            default: {
+                D0.q_2 rowScope = (D0.q_2) receiver;
+                v.l_2 composer = (v.l_2) composerArg;
+                ((Number) changed).intValue();
+                s6.k_2.e(rowScope, "$this$Row");
+                ForecastTriple forecastTriple = (ForecastTriple) this.data;
+                // The first cell is always drawn; the second and third only when non-null. For
+                // example, a triple of (a, null, null) gives a single cell.
+                WttGfsNextFewHoursViewModel wttGfsNextFewHoursViewModel = forecastTriple.first;
+                OverviewGlanceWidgetCompanion companion = OverviewGlanceWidget.Companion;
+                LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.extra;
+                OverviewGlanceWidget overviewGlanceWidget = (OverviewGlanceWidget) this.model;
+                overviewGlanceWidget.forecastCell(wttGfsNextFewHoursViewModel, linkedHashMap2, composer, 0);
+                // Only the second cell's conditional sits inside this K/n pair; the third cell's
+                // conditional is outside it.
+                composer.K(-908308720);
+                WttGfsNextFewHoursViewModel wttGfsNextFewHoursViewModel2 = forecastTriple.second;
+                if (wttGfsNextFewHoursViewModel2 != null) {
+                    overviewGlanceWidget.forecastCell(wttGfsNextFewHoursViewModel2, linkedHashMap2, composer, 0);
+                }
+                composer.n(false);
+                WttGfsNextFewHoursViewModel wttGfsNextFewHoursViewModel3 = forecastTriple.third;
+                if (wttGfsNextFewHoursViewModel3 != null) {
+                    overviewGlanceWidget.forecastCell(wttGfsNextFewHoursViewModel3, linkedHashMap2, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

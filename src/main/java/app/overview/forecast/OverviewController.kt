@@ -1,0 +1,408 @@
+package app.overview.forecast
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.appWidgetBackground
+import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.appwidget.provideContent
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.unit.ColorProvider
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.parcelable.WeatherAlertParcelable
+import app.places.AndroidSettingsSource
+import app.places.readOrNull
+import app.trip.ui.WxAlertFormatter
+import com.telravex.lightning.objects.CachedTripDirectionPoints
+import com.telravex.lightning.objects.CachedTrips
+import com.telravex.lightning.objects.CachedTripsDetails
+import com.telravex.lightning.overview.OverviewSelectedLocation
+import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel
+import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry
+import com.qualara.software.telravex.db.AndroidSettingsSourceImpl
+import com.qualara.software.telravex.db.AndroidSettingsSourceImpl.SeenGlanceId
+import com.qualara.software.telravex.db.AndroidSettingsSourceImpl.SeenGlanceIds
+import com.qualara.software.telravex.widget.RefreshWidgetWorker
+import dagger.hilt.EntryPoints
+import kotlinx.datetime.Clock
+import overview.LocationSelection
+import overview.OverviewRepository
+import overview.OverviewWeatherResponse
+import proxy.LogLevel
+import support.SeverityColors
+
+class OverviewController : GlanceAppWidget() {
+    override val sizeMode: SizeMode = SizeMode.Single
+
+    companion object {
+        val TAG = OverviewController::class.simpleName
+    }
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val koinSettings =
+            EntryPoints.get(context, WidgetEntryPoint::class.java).settings.get()
+        val settingsImpl = koinSettings as AndroidSettingsSourceImpl
+
+        // Returns whether the glance id was seen before; otherwise stores it as seen
+        fun isSeenGlanceId(glanceId: String): Boolean {
+            val seenGlanceIds =
+                try {
+                    settingsImpl.json.decodeFromString(
+                        SeenGlanceIds.serializer(),
+                        settingsImpl.store.read("SEEN_GLANCE_IDS_TAG", "")!!
+                    )
+                } catch (e: Exception) {
+                    SeenGlanceIds(emptyList())
+                }
+            return if (seenGlanceIds.seenGlanceIds.any { it.id == glanceId }) {
+                true
+            } else {
+                var updatedGlanceIds = seenGlanceIds.seenGlanceIds.toMutableList()
+                // once the stored list reaches 256 entries, only 128 of them are kept
+                if ((updatedGlanceIds.size + 1) >= 256) {
+                    updatedGlanceIds.sortByDescending { it.timestamp }
+                    updatedGlanceIds = updatedGlanceIds.take(128).toMutableList()
+                }
+                updatedGlanceIds.add(
+                    SeenGlanceId(
+                        timestamp = Clock.System.now().epochSeconds,
+                        id = glanceId
+                    )
+                )
+                settingsImpl.store.write(
+                    "SEEN_GLANCE_IDS_TAG",
+                    settingsImpl.json.encodeToString(
+                        SeenGlanceIds.serializer(),
+                        SeenGlanceIds(updatedGlanceIds)
+                    )
+                )
+                false
+            }
+        }
+
+        val wasGlanceIdSeen = isSeenGlanceId(id.toString())
+
+        val subscriptionActive =
+            settingsImpl.isSubscribed().readState()
+
+        // a rewarded ad unlocks the content for 30 minutes
+        val isRewardedAdWatched = run {
+            val adWatchedTimestampMsUtc =
+                settingsImpl.store.readOrNull("LAST_REWARDED_AD_UTC_MS_TAG")
+                    .let {
+                        when (it) {
+                            null, "" -> {
+                                null
+                            }
+
+                            else -> it.toLongOrNull()
+                        }
+                    }
+            if (adWatchedTimestampMsUtc != null) {
+                (Clock.System.now().toEpochMilliseconds()) < (adWatchedTimestampMsUtc + (1000L * 60 * 30))
+            } else {
+                false
+            }
+        }
+
+        val subscriptionState =
+            SubscriptionState(
+                subscriptionActive = subscriptionActive,
+                rewardedAdAlsoActive = isRewardedAdWatched
+            )
+
+        val overviewRepository = OverviewRepository()
+
+        val needsToDownloadViaNetwork = (overviewRepository.needsRefresh())
+
+        if (needsToDownloadViaNetwork) {
+            OneTimeWorkRequestBuilder<RefreshWidgetWorker>()
+                .setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .build()
+                )
+                .build()
+                .let {
+                    WorkManager
+                        .getInstance(context)
+                        .enqueue(it)
+                }
+        }
+        val isNewGlanceId = !wasGlanceIdSeen
+
+        overviewRepository.logger.log(
+            LogLevel.D,
+            "${OverviewRepository.TAG}: getOverviewWeatherWidgetViewModelRunBlocking()"
+        )
+        val overviewSelectedLocation =
+            try {
+                overviewRepository.getOverviewSelectedLocationRunBlocking(isNewGlanceId)
+            } catch (e: Exception) {
+                null
+            }
+        val overviewWeatherResponse =
+            if (overviewSelectedLocation != null) {
+                try {
+                    overviewRepository.getOverviewWeatherRunBlocking(overviewSelectedLocation, isNewGlanceId)
+                } catch (e: Exception) {
+                    null
+                }
+            } else {
+                null
+            }
+        val locationSelection = LocationSelection(
+            location = overviewSelectedLocation,
+            overview = overviewWeatherResponse
+        )
+
+        val publishedWxAlertEntries = overviewWeatherResponse?.weather?.publishedWxAlertEntries
+        Log.d(
+            TAG,
+            """
+                    overviewSelectedLocation=$overviewSelectedLocation
+                    overviewWeatherResponse=$overviewWeatherResponse
+                    isSubscriptionActive=$subscriptionState
+                    needsToDownloadViaNetwork=$needsToDownloadViaNetwork
+                    publishedWxAlertEntries=$publishedWxAlertEntries"""
+        )
+
+        provideContent {
+            OverviewWidgetContent(
+                locationSelection,
+                this@OverviewController,
+                context,
+                subscriptionState,
+                koinSettings
+            )
+        }
+    }
+
+    @Composable
+    fun NextFewDaysRow(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>) {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .background(WidgetTheme.cardColor(context))
+                .padding(start = 2131165760)
+        ) {
+            NextFewDaysRowContent(map, model)
+        }
+    }
+
+    @Composable
+    fun NextFewDaysList(list: List<*>, map: LinkedHashMap<*, *>) {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .fillMaxWidth()
+                .padding(start = 2131165760, end = 2131165760, bottom = 2131165760)
+                .background(WidgetTheme.backgroundColor(context))
+        ) {
+            NextFewDaysListContent(list, this@OverviewController, map)
+        }
+    }
+
+    @Composable
+    fun PrimaryMessageCard() {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .background(WidgetTheme.backgroundColor(context))
+                .padding(2131165760),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            PrimaryMessageContent()
+        }
+    }
+
+    @Composable
+    fun SecondaryMessageCard() {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .background(WidgetTheme.backgroundColor(context))
+                .padding(2131165760),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            SecondaryMessageContent()
+        }
+    }
+
+    @Composable
+    fun FooterMessageCard() {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .padding(2131165760)
+                .fillMaxWidth()
+                .background(WidgetTheme.backgroundColor(context))
+        ) {
+            FooterMessageContent()
+        }
+    }
+
+    @Composable
+    fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource) {
+        val context = LocalContext.current
+        val alert = WeatherAlertParcelable(entry)
+        val title = WxAlertFormatter.title(context, alert)
+        val relativeTime = WxAlertFormatter.time(context, alert, settings, true)
+        val absoluteTime = WxAlertFormatter.time(context, WeatherAlertParcelable(entry), settings, false)
+        val description = WxAlertFormatter.description(context, alert)
+        val entrySeverity = entry.severity
+        val backgroundColor = ColorProvider(Color(SeverityColors.backgroundColor(context, entrySeverity)))
+        val textColor = ColorProvider(Color(SeverityColors.textColor(context, entrySeverity)))
+        Row(
+            modifier = GlanceModifier
+                .appWidgetBackground()
+                .fillMaxWidth(),
+            horizontalAlignment = Alignment.Start
+        ) {
+            WxAlertEntryContent(
+                entry,
+                relativeTime,
+                absoluteTime,
+                title,
+                context,
+                textColor,
+                backgroundColor,
+                description
+            )
+        }
+    }
+
+    @Composable
+    fun TripDetailsColumn(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
+        Column {
+            TripDetailsContent(details, this@OverviewController, subscriptionState)
+        }
+    }
+
+    @Composable
+    fun StatusCard(active: Boolean) {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .height(2131166036)
+                .appWidgetBackground()
+                .padding(2131165766)
+                .background(WidgetTheme.cardColor(context)),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            StatusCardContent(active)
+        }
+    }
+
+    @Composable
+    fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
+        val selectedIndex = remember { mutableIntStateOf(0) }
+        val trips: CachedTrips = details.trips!!
+        val points: CachedTripDirectionPoints = trips.directionPoints[selectedIndex.intValue]
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .height(2131166036)
+                .padding(2131165760)
+                .appWidgetBackground()
+                .background(WidgetTheme.cardColor(context))
+        ) {
+            TripCardContent(details, selectedIndex, points, subscriptionState)
+        }
+    }
+
+    @Composable
+    fun OverviewList(
+        overviewWeatherResponse: OverviewWeatherResponse?,
+        location: OverviewSelectedLocation?,
+        map: LinkedHashMap<*, *>,
+        subscriptionState: SubscriptionState,
+        settings: AndroidSettingsSource
+    ) {
+        LazyColumn {
+            overviewItems(
+                this@OverviewController,
+                overviewWeatherResponse,
+                subscriptionState,
+                location,
+                map,
+                settings
+            )
+        }
+    }
+
+    @Composable
+    fun NextFewHoursCard(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .background(WidgetTheme.cardColor(context))
+                .padding(2131165766)
+        ) {
+            NextFewHoursCardContent(map, model)
+        }
+    }
+
+    @Composable
+    fun AlertsSection(
+        list: List<*>,
+        map: LinkedHashMap<*, *>,
+        messages: ArrayList<*>,
+        settings: AndroidSettingsSource
+    ) {
+        val selectedIndex = remember { mutableIntStateOf(0) }
+        val context = LocalContext.current
+        Column(
+            modifier = GlanceModifier
+                .fillMaxWidth()
+                .padding(start = 2131165760, end = 2131165760, bottom = 2131165760)
+                .background(WidgetTheme.backgroundColor(context))
+        ) {
+            AlertsSectionContent(list, messages, this@OverviewController, map, selectedIndex, settings)
+        }
+    }
+
+    @Composable
+    fun NextFewHoursColumn(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
+        Column {
+            NextFewHoursColumnContent(map, model)
+        }
+    }
+
+    @Composable
+    fun SectionHeader(text: String) {
+        val context = LocalContext.current
+        Row(
+            modifier = GlanceModifier
+                .fillMaxWidth()
+                .padding(start = 2131165760, top = 2131165766)
+                .background(WidgetTheme.backgroundColor(context)),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            SectionHeaderContent(text)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.parcelable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.json.JsonSerializer;
+
+import com.telravex.lightning.objects.locationvms.LocationViewModel;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries the view model through a parcel as JSON text rather than field by field. There is no
+ * equals or hashCode, so comparisons are by identity.
+ */
+public final class LocationViewModelParcelable implements Parcelable {
+    public static final LocationViewModelParcelableCreator CREATOR = new LocationViewModelParcelableCreator();
+    public final LocationViewModel value;
+
+    public LocationViewModelParcelable(LocationViewModel value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "LocationViewModelParcelable(value=" + this.value + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        JsonSerializer serializer = JsonSerializer.Default;
+        KSerializer kSerializer = LocationViewModel.Companion.serializer();
+        // The creator must decode with the same serializer and JsonSerializer.Default
+        // configuration for the round trip to match.
+        String encoded = serializer.encode(kSerializer, this.value);
+        dest.writeString(encoded);
+    }
+}

@@ -1,0 +1,4 @@
+package com.qualara.software.telravex.fragments.dialogs;
+
+/** @noinspection ALL*/
+public final class SelectingLocationsPageCompanion {}

@@ -1,0 +1,24 @@
+package datastore.core;
+
+/**
+ * Keeps flushInternal's locals across suspension; r re-enters it with this frame.
+ */
+public final class FlushContinuation extends k6.c_2 {
+   public final DataStoreImpl store;
+   public Object result;
+   public DataStoreImpl container;
+   public int label;
+
+   public FlushContinuation(DataStoreImpl store, k6.c_2 completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.flushInternal(this);
+   }
+}

@@ -1,0 +1,69 @@
+package support;
+
+import D6.v_2;
+
+import android.content.Context;
+
+import s6.k_2;
+
+import weather.WxSeverityStatus;
+
+public final class SeverityColors
+{
+    /**
+     * Maps each of the five status ordinals to its own color resource.
+     */
+    public static int getSeverityColor(final Context context, final WxSeverityStatus wxSeverityStatus) {
+        k_2.e((Object)context, "context");
+        k_2.e((Object)wxSeverityStatus, "wxSeverityStatus");
+        // Switches on ordinal, so reordering the WxSeverityStatus constants changes the color each
+        // one gets. Any ordinal past 4 throws.
+        switch (wxSeverityStatus.ordinal()) {
+            case 0: {
+                return context.getColor(2131100518);
+            }
+            case 3: {
+                return context.getColor(2131100520);
+            }
+            case 2: {
+                return context.getColor(2131100522);
+            }
+            case 1: {
+                return context.getColor(2131100529);
+            }
+            default: {
+                throw new v_2(14);
+            }
+            case 4: {
+                return context.getColor(2131100531);
+            }
+        }
+    }
+    
+    public static int getSeverityTextColor(final Context context, final WxSeverityStatus wxSeverityStatus) {
+        k_2.e((Object)context, "context");
+        k_2.e((Object)wxSeverityStatus, "wxSeverityStatus");
+        // Covers the same ordinals as getSeverityColor, so every status with a color also has a
+        // text color.
+        switch (wxSeverityStatus.ordinal()) {
+            case 0: {
+                return context.getColor(2131100524);
+            }
+            case 3: {
+                return context.getColor(2131100525);
+            }
+            case 2: {
+                return context.getColor(2131100526);
+            }
+            case 1: {
+                return context.getColor(2131100527);
+            }
+            default: {
+                throw new v_2(14);
+            }
+            case 4: {
+                return context.getColor(2131100528);
+            }
+        }
+    }
+}

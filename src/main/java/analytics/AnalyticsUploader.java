@@ -24,7 +24,7 @@ import s6.e_2;
 import s6.k_2;
 import s6.x_2;
 
-import scopes.AppCoroutineScope;
+import app.coroutines.AppCoroutineScope;
 
 import app.places.AppSettingsStore;
 import settings.DefaultAppSettingsStore;

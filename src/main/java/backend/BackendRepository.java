@@ -9,7 +9,7 @@ import proxy.PlatformHttpClient;
 import s6.k_2;
 import s6.x_2;
 
-import scope.AppCoroutineScope;
+import app.coroutines.AppCoroutineScope;
 
 import app.places.SharedSettings;
 

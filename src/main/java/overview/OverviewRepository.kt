@@ -11,7 +11,7 @@ import proxy.LogLevel
 import common.Logger
 import common.PlatformHttpClients
 import common.TargetEnvironmentParameters
-import coroutines.AppCoroutineScope
+import app.coroutines.AppCoroutineScope
 import db.CoreSettings
 import db.CoreSettingsImpl
 import db.WeatherIconsDaoImpl

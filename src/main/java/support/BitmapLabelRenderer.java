@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
-import m1.p_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import s6.k_2;
 import s6.x_2;
@@ -49,9 +49,9 @@ public final class BitmapLabelRenderer
                 k_2.b((Object)bitmap);
             }
             else {
-                // Only BitmapDrawable, p_2 and VectorDrawable are handled; any other drawable
+                // Only BitmapDrawable, VectorDrawableCompat and VectorDrawable are handled; any other drawable
                 // throws.
-                if (!(drawable instanceof p_2) && !(drawable instanceof VectorDrawable)) {
+                if (!(drawable instanceof VectorDrawableCompat) && !(drawable instanceof VectorDrawable)) {
                     throw new IllegalArgumentException("unsupported drawable type");
                 }
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import s6.k_2;
 
-import weather.WxSeverityStatus;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 public final class SeverityColors
 {

@@ -5,7 +5,7 @@ import app.trip.TelraVexRequest;
 
 import com.qualara.software.telravex.application.WttAndroidApplication;
 
-import geocoder.GeocoderController;
+import app.geocoder.GeocoderController;
 
 import proxy.Logger;
 import proxy.PlatformHttpClients;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.scope.AppCoroutineScope;
+import app.coroutines.AppCoroutineScope;
 
 import org.kodein.type.TypeReference;
 

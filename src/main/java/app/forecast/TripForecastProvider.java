@@ -5,7 +5,7 @@ import A6.t_2;
 
 import D6.v_2;
 
-import E1.l_2;
+import model.TextInfo;
 
 import M6.n_2;
 import M6.o_2;
@@ -30,7 +30,7 @@ import app.noaa.ParsedWeatherData;
 import app.places.AppSettingsStore;
 import app.places.SharedSettings;
 
-import app.severity.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 import app.sorting.SortComparator;
 
@@ -232,7 +232,7 @@ public final class TripForecastProvider implements ForecastSource {
                                         throw new CouplerException();
                                     }
                                     int findTimeKeyIndex = NdfdForecastCompleteTrip.findTimeKeyIndex(logger, timeLayouts, timeLayout, pointData);
-                                    String iconUrl = (String) forecastParameter.iconUrls.get(findTimeKeyIndex);
+                                    String iconUrl = (String) forecastParameter.iconLinks.get(findTimeKeyIndex);
                                     weatherParameters.add(new WeatherParameter(str, null, str2, null, iconUrl));
                                 } else if (Objects.equals(name, "convective-hazard")) {
                                     // The convective hazard has its own attributes, so its time
@@ -271,7 +271,7 @@ public final class TripForecastProvider implements ForecastSource {
                                     // A blank condition adds exactly one specific, with every text
                                     // field empty and the blank flag set. A non-blank condition
                                     // adds one specific for each condition value.
-                                    if (weatherCondition.isBlankCondition) {
+                                    if (weatherCondition.empty) {
                                         WeatherParameterSpecific weatherParameterSpecific = new WeatherParameterSpecific();
                                         weatherParameterSpecific.coverage = "";
                                         weatherParameterSpecific.intensity = "";
@@ -283,7 +283,7 @@ public final class TripForecastProvider implements ForecastSource {
                                         weatherParameterSpecific.isBlankWeatherCondition = true;
                                         specifics.add(weatherParameterSpecific);
                                     } else {
-                                        for (ConditionValue conditionValue : (List<ConditionValue>) weatherCondition.conditionValues) {
+                                        for (ConditionValue conditionValue : (List<ConditionValue>) weatherCondition.values) {
                                             WeatherParameterSpecific specific = new WeatherParameterSpecific();
                                             specific.coverage = "";
                                             specific.intensity = "";
@@ -320,13 +320,13 @@ public final class TripForecastProvider implements ForecastSource {
                                                     }
                                                 }
                                             }
-                                            l_2 visibilityRange = conditionValue.visibility;
+                                            TextInfo visibilityRange = conditionValue.visibility;
                                             // Each visibility attribute overwrites the units, so
                                             // the last one wins.
-                                            for (Object visibilityAttribute : (List) visibilityRange.q) {
+                                            for (Object visibilityAttribute : (List) visibilityRange.attributes) {
                                                 specific.visibilityUnits = ((XmlAttribute) visibilityAttribute).value;
                                             }
-                                            specific.visibilityValue = (String) visibilityRange.p;
+                                            specific.visibilityValue = (String) visibilityRange.text;
                                             specifics.add(specific);
                                         }
                                     }
@@ -437,12 +437,12 @@ public final class TripForecastProvider implements ForecastSource {
                         parseInt = 0;
                     }
                     NdfdSeverityAndWxString ndfdSeverityAndWxString = pointData.severityAndWx;
-                    WxSeverity wxSeverityStatus = ndfdSeverityAndWxString != null ? ndfdSeverityAndWxString.wxSeverityStatus : null;
+                    WxSeverityStatus wxSeverityStatus = ndfdSeverityAndWxString != null ? ndfdSeverityAndWxString.wxSeverityStatus : null;
                     int score;
                     // A missing severity scores 0, the same as cases 5 and 8. Severities with no
                     // case here reach the default and throw. Case 1 is the heaviest penalty at
                     // 120.
-                    switch (wxSeverityStatus == null ? -1 : WxSeverityMapping.CASES[wxSeverityStatus.ordinal()]) {
+                    switch (wxSeverityStatus == null ? -1 : WxSeverityMapping.$SwitchMap$z4$WxSeverity[wxSeverityStatus.ordinal()]) {
                         case -1:
                         case 5:
                         case 8:
@@ -714,7 +714,7 @@ public final class TripForecastProvider implements ForecastSource {
                     radinaltodegree = "";
                 } else {
                     Double windDirection = Double.parseDouble(findParameterValue8);
-                    radinaltodegree = UnitFormat.radinaltodegree(windDirection);
+                    radinaltodegree = UnitFormat.cardinalDirection(windDirection);
                 }
                 String findParameterValue9 = weatherDataPoint.findParameterValue("Cloud Cover Amount", "total");
                 String str10 = findParameterValue9 == null ? "" : findParameterValue9.concat("%");

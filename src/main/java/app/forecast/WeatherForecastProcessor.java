@@ -5,46 +5,46 @@ import app.places.SharedSettings;
 import app.trip.RankedWttResult;
 import app.trip.TelraVexResult;
 import app.trip.TelraVexResults;
-import E4.AltitudeUnit;
-import E4.CoordinateFormat;
-import E4.SpeedUnit;
-import E4.UnitFormat;
+import app.units.AltitudeUnit;
+import app.units.CoordinateFormat;
+import app.units.SpeedUnit;
+import app.units.UnitFormat;
 
-import Y3.LogLevel;
-import Y3.Logger2;
+import proxy.LogLevel;
+import proxy.Logger2;
 
-import M1.AppContext;
-import M6.InstantWrapper;
-import M6.MomentCompanion;
+import app.context.AppContext;
+import datetime.InstantWrapper;
+import datetime.MomentCompanion;
 import M6.TimeUnit2;
 import M6.TimeUnits;
 
-import A1.HashCombiner;
+import app.util.HashCombiner;
 
 import a.TempConversions;
 
-import v1.HashUtils;
+import app.util.HashUtils;
 
-import D4.SortComparator;
+import app.sorting.SortComparator;
 
-import d4.CouplerException;
-import d4.DirectionsTimeFormatter;
-import d4.DirectionsTimeFormatterCompanion;
-import d4.ForecastSource;
+import app.coupler.CouplerException;
+import app.coupler.DirectionsTimeFormatter;
+import app.coupler.DirectionsTimeFormatterCompanion;
+import app.coupler.ForecastSource;
 
 import f6.CollectionSizes;
 import f6.CollectionSorting;
 import f6.CollectionsKt;
-import f6.ListCopier;
+import app.util.ListCopier;
 import f6.MapCapacity;
 
 import g7.RequestPaths;
 
-import x6.ListBounds;
+import ranges.ListBounds;
 
-import y4.WeatherService;
+import app.weather.WeatherService;
 
-import z4.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 import android.content.Context;
 
@@ -80,7 +80,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import s6.ClassRef;
+import runtime.ClassRef;
 import s6.Intrinsics;
 
 /**
@@ -159,7 +159,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
         for (WttGfsForecastCompleteTrip trip : (ArrayList<WttGfsForecastCompleteTrip>) this.trips) {
             DepartureIntervalConsiderations considerations = (DepartureIntervalConsiderations) this.departureIntervals;
             InstantWrapper.Companion.getClass();
-            MomentCompanion.fromEpochMillis(considerations.departureTimeUtcMs);
+            MomentCompanion.fromEpochMillis(considerations.forecastMaxPossibleUtcMs);
             int requestedThrough = processingConfig.weatherIndexRequestedThrough;
             int processedThrough = processingConfig.weatherIndexProcessedThrough;
             trip.getClass();
@@ -172,7 +172,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                 SinglePointWttGfsWeatherServiceObject object = (SinglePointWttGfsWeatherServiceObject) trip.weatherServiceObjects.get(index);
                 CoordinateFormat.Companion.getClass();
                 // Coordinates are rounded to two decimals to match the response grid points.
-                double latitude = object.latLng.latitude;
+                double latitude = object.latLng.lat;
                 Locale locale = Locale.US;
                 // Locale.US keeps '.' as the decimal separator so parseDouble can read the text,
                 // and grouping is off so no commas appear. Example: 47.6062 becomes "47.61".
@@ -184,7 +184,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                 Intrinsics.d(latitudeText, "format(...)");
                 double roundedLatitude = Double.parseDouble(latitudeText);
                 LatLng latLng = object.latLng;
-                double longitude = latLng.longitude;
+                double longitude = latLng.lng;
                 NumberFormat longitudeFormat = NumberFormat.getNumberInstance(locale);
                 longitudeFormat.setGroupingUsed(false);
                 longitudeFormat.setMaximumFractionDigits(2);
@@ -449,7 +449,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                     String wxText = wxString == null ? "" : wxString;
                     Object companion = DataPointViewModel.Companion;
                     String probabilityText = String.valueOf(forecast.popPct);
-                    WxSeverity wxSeverity = object.wxSeverity;
+                    WxSeverityStatus wxSeverity = object.wxSeverity;
                     List alertIds = object.associatedPublishedWxAlertIds;
                     LatLng latLng = point.latLng;
                     String wxCode = forecast.wxCode;
@@ -474,7 +474,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
             }
             int rank = trip.rank;
             List speedReadings = rawTripDirections.polylineSpeedReadings;
-            LatLngBounds bounds = rawTripDirections.bounds;
+            LatLngBounds bounds = rawTripDirections.mapBounds;
             List polylines = rawTripDirections.legEncodedPolylines;
             String description = rawTripDirections.description;
             List warnings = rawTripDirections.warnings;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.creator.ParcelableCreatorFactory;
 
-import app.weather.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 import java.util.List;
 
@@ -46,14 +46,14 @@ public final class DataPointParcelable implements Parcelable {
     public final String windDirection;
     public final String windGust;
     public final String wxString;
-    public final WxSeverity wxSeverityStatus;
+    public final WxSeverityStatus wxSeverityStatus;
     public final String windSpeed;
 
     /**
      * Only wxSeverityStatus and associatedPublishedWxAlertIds are required non-null; every other
      * reference field may be null.
      */
-    public DataPointParcelable(LatLngParcelable latLng, String eta, String distance, String instruction, String maneuver, boolean hasWeatherData, String apparentTemperature, String actualTemperature, String liquidPrecipitation, String snowfallPrecipitation, String cloudCoverAmt, String relativeHumidity, String windSpeed, String windDirection, String windGust, String iceAccumulation, String iconKey, String popPct, String wxString, WxSeverity wxSeverityStatus, long timeAtPointLongMs, boolean isProgrammaticallyAddedPoint, List associatedPublishedWxAlertIds) {
+    public DataPointParcelable(LatLngParcelable latLng, String eta, String distance, String instruction, String maneuver, boolean hasWeatherData, String apparentTemperature, String actualTemperature, String liquidPrecipitation, String snowfallPrecipitation, String cloudCoverAmt, String relativeHumidity, String windSpeed, String windDirection, String windGust, String iceAccumulation, String iconKey, String popPct, String wxString, WxSeverityStatus wxSeverityStatus, long timeAtPointLongMs, boolean isProgrammaticallyAddedPoint, List associatedPublishedWxAlertIds) {
         Intrinsics.checkNotNullParameter(wxSeverityStatus, "wxSeverityStatus");
         Intrinsics.checkNotNullParameter(associatedPublishedWxAlertIds, "associatedPublishedWxAlertIds");
         this.latLng = latLng;

@@ -3,7 +3,7 @@ package app.parcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.JsonSerializer;
+import app.serialization.JsonSerializer;
 
 import com.telravex.lightning.objects.DepartureAtViewModel;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.telravex.lightning.objects.DepartureAtViewModel;
 
-import app.json.JsonSerializer;
+import app.serialization.JsonSerializer;
 
 import kotlinx.serialization.KSerializer;
 

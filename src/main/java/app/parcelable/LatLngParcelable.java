@@ -24,8 +24,8 @@ public final class LatLngParcelable implements Parcelable {
     }
 
     public LatLngParcelable(LatLng source) {
-        Intrinsics.checkNotNullParameter(source, "latLng");
         this(source.lat, source.lng);
+        Intrinsics.checkNotNullParameter(source, "latLng");
     }
 
     @Override

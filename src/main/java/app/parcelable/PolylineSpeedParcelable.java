@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelableCreatorFactory;
-import trip.directions.SpeedType;
+import app.creator.ParcelableCreatorFactory;
+import trip.directions.SpeedCategory;
 
 /** Parcel-safe representation of an encoded polyline and its speed. */
 public final class PolylineSpeedParcelable implements Parcelable {
 
   public final String encodedPolyline;
-  public final SpeedType speed;
+  public final SpeedCategory speed;
 
-  public PolylineSpeedParcelable(String encodedPolyline, SpeedType speed) {
+  public PolylineSpeedParcelable(String encodedPolyline, SpeedCategory speed) {
     Intrinsics.checkNotNullParameter(encodedPolyline, "encodedPolyline");
     Intrinsics.checkNotNullParameter(speed, "speed");
     this.encodedPolyline = encodedPolyline;

@@ -3,17 +3,17 @@ package app.parcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import alerts.AlertCategory;
-import alerts.AlertCertainty;
-import alerts.AlertMessageType;
-import alerts.AlertResponse;
-import alerts.AlertSeverity;
-import alerts.AlertStatus;
-import alerts.AlertUrgency;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertCategory;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertCertainty;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertMessageType;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertResponse;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertSeverity;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertStatus;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertUrgency;
 import errors.DataParseException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelableCreatorFactory;
+import app.creator.ParcelableCreatorFactory;
 
 import com.telravex.lightning.objects.LatLng;
 import com.telravex.lightning.parser.weather.alerts.ImpactedPoint;
@@ -33,19 +33,19 @@ public final class WeatherAlertParcelable implements Parcelable {
   public final long onsetMs;
   public final long expiresMs;
   public final long endsMs;
-  public final AlertStatus status;
-  public final AlertMessageType messageType;
-  public final AlertCategory category;
-  public final AlertSeverity severity;
-  public final AlertCertainty certainty;
-  public final AlertUrgency urgency;
+  public final PublishedWxAlertStatus status;
+  public final PublishedWxAlertMessageType messageType;
+  public final PublishedWxAlertCategory category;
+  public final PublishedWxAlertSeverity severity;
+  public final PublishedWxAlertCertainty certainty;
+  public final PublishedWxAlertUrgency urgency;
   public final String event;
   public final String sender;
   public final String senderName;
   public final String headline;
   public final String description;
   public final String instruction;
-  public final AlertResponse response;
+  public final PublishedWxAlertResponse response;
   public final WttJsonPolygonParcelable geometry;
   public final ArrayList<LatLngParcelable> impactedPoints;
   public final ArrayList<RectParcelable> needToAddPoints;
@@ -61,19 +61,19 @@ public final class WeatherAlertParcelable implements Parcelable {
       long onsetMs,
       long expiresMs,
       long endsMs,
-      AlertStatus status,
-      AlertMessageType messageType,
-      AlertCategory category,
-      AlertSeverity severity,
-      AlertCertainty certainty,
-      AlertUrgency urgency,
+      PublishedWxAlertStatus status,
+      PublishedWxAlertMessageType messageType,
+      PublishedWxAlertCategory category,
+      PublishedWxAlertSeverity severity,
+      PublishedWxAlertCertainty certainty,
+      PublishedWxAlertUrgency urgency,
       String event,
       String sender,
       String senderName,
       String headline,
       String description,
       String instruction,
-      AlertResponse response,
+      PublishedWxAlertResponse response,
       WttJsonPolygonParcelable geometry,
       ArrayList<LatLngParcelable> impactedPoints,
       ArrayList<RectParcelable> needToAddPoints) {

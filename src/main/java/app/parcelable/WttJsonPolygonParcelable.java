@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelableCreatorFactory;
+import app.creator.ParcelableCreatorFactory;
 
 /** Parcelable wrapper for a typed polygon geometry. */
 public final class WttJsonPolygonParcelable implements Parcelable {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.u7;
 
-import hashing.HashUtils;
-import helpers.HashCombiner;
+import app.util.HashUtils;
+import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelableCreatorFactory;
+import app.creator.ParcelableCreatorFactory;
 
 import java.util.ArrayList;
 import java.util.List;

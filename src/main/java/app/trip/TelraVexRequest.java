@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import s6.k_2;
 
-import hash.HashUtils;
+import app.util.HashUtils;
 
 public final class TelraVexRequest {
     public final LocationViewModel startLocationViewModel;

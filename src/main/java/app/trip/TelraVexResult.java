@@ -9,9 +9,9 @@ import java.util.Map;
 
 import s6.k_2;
 
-import hash.HashUtils;
+import app.util.HashUtils;
 
-import combine.HashCombiner;
+import app.util.HashCombiner;
 
 public final class TelraVexResult {
     public final List legEncodedPolylines;

@@ -1,6 +1,6 @@
 package app.units;
 
-import navigation.NavControllerLookup;
+import nav.NavControllerLookup;
 import s6.k_2;
 
 public final class ColorInterpolator {

@@ -1,7 +1,7 @@
 package app.units;
 
 import errors.DataParseException;
-import text.HashCombiner;
+import app.util.HashCombiner;
 import conversions.TempConversions;
 import s6.k_2;
 

@@ -11,8 +11,8 @@ import com.telravex.lightning.parser.objects.WttGfsRequest;
 
 import proxy.LogLevel;
 
-import requests.GServeType;
-import requests.WttGfsType;
+import com.telravex.lightning.parser.objects.GServeType;
+import com.telravex.lightning.parser.objects.WttGfsType;
 
 import s6.C_2;
 import s6.x_2;

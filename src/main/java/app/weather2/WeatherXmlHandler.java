@@ -5,14 +5,14 @@ import errors.DataParseException;
 import forecast.ForecastStore;
 
 import model.TextInfo;
-import model.XmlAttribute;
+import app.xml.XmlAttribute;
 
-import dwml.ConditionValue;
-import dwml.ForecastParameter;
-import dwml.ParameterGroup;
+import app.ndfd.ConditionValue;
+import app.ndfd.ForecastParameter;
+import app.ndfd.ParameterGroup;
 import dwml.TimeLayout;
 import dwml.ValidTimeRange;
-import dwml.WeatherConditionValue;
+import app.ndfd.WeatherConditionValue;
 
 import com.google.android.gms.internal.ads.od;
 

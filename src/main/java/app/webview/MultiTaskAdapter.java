@@ -25,7 +25,7 @@ import exceptions.DataParseException;
 import extras.ViewModelExtras;
 import forecast.ForecastErrorHandler;
 import gestures.GestureListener;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 import headers.HeaderEncoding;
 import headers.HeaderMap;
 import headers.HeaderStore;

@@ -8,11 +8,11 @@ import com.telravex.lightning.objects.DepartureIntervalConsiderations;
 import com.telravex.lightning.objects.LatLng;
 import com.telravex.lightning.parser.directions.google.GCRResponse;
 
-import coupling.CouplerException;
+import app.coupler.CouplerException;
 
 import coupling.DataCoupler;
 
-import coupling.ForecastSource;
+import app.coupler.ForecastSource;
 
 import trip.directions.DirectionsService;
 
@@ -20,7 +20,6 @@ import trip.directions.TripDirectionsParser;
 
 import errors.DataParseException;
 
-import forecast.SupportedWeatherService;
 
 import app.forecast.TripForecastProvider;
 
@@ -62,7 +61,7 @@ public final class RouteCoupler implements DataCoupler {
     public final TripDirectionsParser placesCoupler;
 
     public final ForecastSource routeCoupler;
-    public final SupportedWeatherService serviceType;
+    public final app.forecast.ForecastSource serviceType;
 
     public static final String TAG = Reflection.getOrCreateKotlinClass(RouteCoupler.class).getSimpleName();
 
@@ -114,12 +113,12 @@ public final class RouteCoupler implements DataCoupler {
                 // Only WEATHER_GOV and TRIP have a processor; any other weather service throws the
                 // same exception.
                 switch (serviceType) {
-                    case WEATHER_GOV: {
+                    case WTT_GFS: {
                         routeCoupler = new WeatherForecastProcessor(settings, this.logger, considerations, useAlternate);
 
                         break;
                     }
-                    case TRIP: {
+                    case NDFD: {
                         routeCoupler = new TripForecastProvider(settings, this.logger, considerations, useAlternate);
 
                         break;
@@ -187,7 +186,7 @@ public final class RouteCoupler implements DataCoupler {
                     buffer.append(" ");
                 }
 
-                RawDirectionsDataPoint point = (RawDirectionsDataPoint) placesCoupler.rawDirections.points.get(i);
+                RawDirectionsDataPoint point = (RawDirectionsDataPoint) placesCoupler.rawDirections.clusteredDirectionsDataPoints.get(i);
                 LatLng latLng = point.latLng;
                 long pointSeconds = point.coreDeltaFromStartSeconds + fcstRangeSeconds;
                 // US format with no grouping keeps '.' as the decimal mark and leaves out any
@@ -198,11 +197,11 @@ public final class RouteCoupler implements DataCoupler {
                 // At most two fraction digits are kept and trailing zeros are dropped: 40.7128
                 // becomes "40.71" and 40.5 becomes "40.5".
                 latitudeFormat.setMaximumFractionDigits(2);
-                String latitude = latitudeFormat.format(latLng.latitude);
+                String latitude = latitudeFormat.format(latLng.lat);
                 NumberFormat longitudeFormat = NumberFormat.getNumberInstance(locale);
                 longitudeFormat.setGroupingUsed(false);
                 longitudeFormat.setMaximumFractionDigits(2);
-                String longitude = longitudeFormat.format(latLng.longitude);
+                String longitude = longitudeFormat.format(latLng.lng);
                 String pointInfo = latitude + "," + longitude + "," + pointSeconds;
 
                 buffer.append(pointInfo);
@@ -229,7 +228,7 @@ public final class RouteCoupler implements DataCoupler {
         WeatherProcessingConfig config = routeCoupler.getConfig();
 
         // This is the last valid index, size - 1, and it is -1 for an empty list.
-        int rawLastIndex = CollectionsKt.getIndices(placesCoupler.rawDirections.points).getLast();
+        int rawLastIndex = CollectionsKt.getIndices(placesCoupler.rawDirections.clusteredDirectionsDataPoints).getLast();
         if (rawLastIndex > 40) {
             int currentEndIndexAlreadyProcessed = config.weatherIndexRequestedThrough;
             int desiredEndIndexToRequest =

@@ -18,7 +18,6 @@ public final class DirectDIWrapper implements x2_2 {
    public DirectDIWrapper(x2_2 directDI, Z1_2 scopeRegistry, int scopeLevel) {
       s6.k_2.e(directDI, "directDI");
 
-      super();
       this.directDI = directDI;
       this.scopeRegistry = scopeRegistry;
       this.scopeLevel = scopeLevel;

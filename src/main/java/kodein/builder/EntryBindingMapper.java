@@ -35,7 +35,6 @@ public final class EntryBindingMapper implements c_2 {
 
    public EntryBindingMapper(b_2 container, int kind) {
       this.kind = kind;
-      super();
       this.container = container;
    }
 }

@@ -27,7 +27,6 @@ public final class EntryKeyMapper implements c_2 {
 
    public EntryKeyMapper(s_2 sourceType, int kind) {
       this.kind = kind;
-      super();
       this.sourceType = sourceType;
    }
 }

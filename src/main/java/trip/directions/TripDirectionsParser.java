@@ -26,23 +26,22 @@ import nav.NavControllerLookup;
 
 import coupler.route.PointToAdd;
 
-import listutil.ListCopier;
+import app.util.ListCopier;
 import listutil.ListRanges;
 
 import timecalc.RequestPaths;
 
 import app.places.SharedSettings;
 
-import traffic.GcrSpeed;
-import traffic.GcrSpeedCompanion;
+import com.telravex.lightning.parser.directions.google.GCRSpeed;
 
 import ranges.ListBounds;
 import ranges.ListBoundsRange;
 
-import strings.Strings;
+import util.Strings;
 
-import kotlinrt.ClassRef;
-import kotlinrt.Intrinsics;
+import runtime.ClassRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telravex.lightning.coupler.directions.PolylineSpeedReading;
 import com.telravex.lightning.coupler.directions.RawDirectionsDataPoint;
@@ -100,7 +99,7 @@ public final class TripDirectionsParser {
 		directions.warnings = warnings;
 		directions.fuelConsumptionMicroliters = null;
 		directions.directionDataPoints = directionDataPoints;
-		directions.clusterRepresentativePoints = clusterRepresentativePoints;
+		directions.clusteredDirectionsDataPoints = clusterRepresentativePoints;
 		this.rawDirections = directions;
 	}
 
@@ -290,10 +289,10 @@ public final class TripDirectionsParser {
 							PointToAdd pointToAdd = (PointToAdd) extraStepsToInsert.get(extraIndex);
 							// With stepIndex 2, three points already inserted in this leg and
 							// extraIndex 0, the point goes to index 6.
-							int insertIndex = pointToAdd.stepIndex + 1 + extraIndex + insertedCount;
+							int insertIndex = pointToAdd.indexToAddAt + 1 + extraIndex + insertedCount;
 							List directionDataPoints = rawDirections.directionDataPoints;
-							long timeOffset = pointToAdd.timeOffset;
-							LatLng location = pointToAdd.location;
+							long timeOffset = pointToAdd.deltaFromStartSeconds;
+							LatLng location = pointToAdd.latLng;
 							// Inserted points carry empty text, -1 distance and duration, and the
 							// flag set to true.
 							directionDataPoints.add(insertIndex, new RawDirectionsDataPoint(location, "", "", -1, -1L, true, timeOffset, false, -1));
@@ -314,8 +313,8 @@ public final class TripDirectionsParser {
 				List speedReadingIntervals = leg.travelAdvisory.speedReadingIntervals;
 				ArrayList speedReadings = new ArrayList<>();
 				for (GCRSpeedReadingInterval interval : (List<GCRSpeedReadingInterval>) speedReadingIntervals) {
-					GcrSpeedCompanion speedCompanion = GcrSpeed.Companion;
-					GcrSpeed gcrSpeed = interval.speed;
+					GCRSpeed.Companion speedCompanion = GCRSpeed.Companion;
+					GCRSpeed gcrSpeed = interval.speed;
 					speedCompanion.getClass();
 					Intrinsics.checkNotNullParameter(gcrSpeed, "gcrSpeed");
 					int ordinal = gcrSpeed.ordinal();
@@ -370,7 +369,7 @@ public final class TripDirectionsParser {
 		int clusterEnd;
 		// An empty dataPoints list skips clustering entirely. 4829 m is about 3 × 1609.344 m.
 		for (int clusterStart = 0; clusterStart <= ListRanges.lastIndexRange(dataPoints).last; clusterStart = clusterEnd + 1) {
-			LatLng clusterOrigin = ((RawDirectionsDataPoint) dataPoints.get(clusterStart)).location;
+			LatLng clusterOrigin = ((RawDirectionsDataPoint) dataPoints.get(clusterStart)).latLng;
 			int offset = 1;
 			while (true) {
 				int candidateIndex = clusterStart + offset;
@@ -379,7 +378,7 @@ public final class TripDirectionsParser {
 					break;
 				}
 				CoordinateFormat.Companion.getClass();
-				LatLng candidate = ((RawDirectionsDataPoint) dataPoints.get(candidateIndex)).location;
+				LatLng candidate = ((RawDirectionsDataPoint) dataPoints.get(candidateIndex)).latLng;
 				// Distance is measured from the cluster's first point, not the previous point, so
 				// a cluster never spans more than 4829 m from its start.
 				if (UnitFormat.distanceBetween(clusterOrigin, candidate, DistanceUnit.METERS) > 4829.0) {
@@ -391,14 +390,14 @@ public final class TripDirectionsParser {
 			if (clusterStart <= clusterEnd) {
 				int pointIndex = clusterStart;
 				while (true) {
-					((RawDirectionsDataPoint) dataPoints.get(pointIndex)).clusterIndex = clusterIndex;
+					((RawDirectionsDataPoint) dataPoints.get(pointIndex)).coreClusterIndex = clusterIndex;
 					if (pointIndex == clusterEnd) {
 						break;
 					}
 					pointIndex++;
 				}
 			}
-			List representatives = rawDirections.clusterRepresentativePoints;
+			List representatives = rawDirections.clusteredDirectionsDataPoints;
 			if (clusterStart != clusterEnd) {
 				// Clusters are produced in order, so clusterIndex always equals the list size and
 				// this appends. A cluster spanning points 4 to 8 is represented by point 6.
@@ -423,7 +422,7 @@ public final class TripDirectionsParser {
 		}
 
 		DepartureIntervalConsiderations considerations = this.considerations;
-		List departureIntervals = considerations.departureIntervals;
+		List departureIntervals = considerations.divms;
 		// At least one departure interval is required before arrival times can be computed.
 		if (departureIntervals.isEmpty()) {
 			throw new RuntimeException("Attempted to evaluate departure time but no DepartureIntervalViewModel's were available.");
@@ -441,7 +440,7 @@ public final class TripDirectionsParser {
 					TimeZoneInfo.Companion.getClass();
 					// The first interval's start plus the total trip duration seeds the latest
 					// arrival. An exact-time first interval ends the method here.
-					considerations.latestArrivalTimeUtcMs = RequestPaths.plusSeconds(start, totalDuration, TimeZoneInfo.utc).toEpochMilliseconds();
+					considerations.requestForecastCeilingUtcMs = RequestPaths.plusSeconds(start, totalDuration, TimeZoneInfo.utc).toEpochMilliseconds();
 					if (model.isExactTime) {
 						return;
 					}
@@ -459,8 +458,8 @@ public final class TripDirectionsParser {
 				long arrivalTime = RequestPaths.plusSeconds(end, totalDuration, TimeZoneInfo.utc).toEpochMilliseconds();
 				// Keeps the maximum over all interval ends. An end of 1,000,000 ms plus 600 s of
 				// travel gives 1,600,000 ms.
-				if (arrivalTime > considerations.latestArrivalTimeUtcMs) {
-					considerations.latestArrivalTimeUtcMs = arrivalTime;
+				if (arrivalTime > considerations.requestForecastCeilingUtcMs) {
+					considerations.requestForecastCeilingUtcMs = arrivalTime;
 				}
 				if (intervalIndex == lastIntervalIndex) {
 					break;

@@ -15,7 +15,7 @@ import proxy.Logger2;
 
 import timeutil.DateTimeHelper;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import app.places.AppSettingsStore;
 import app.places.SharedSettings;

@@ -40,7 +40,7 @@ import app.places.SharedSettings
 import app.trip.CurrentLocationValue
 import backend.BackendRepository
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel
-import geocoder.GeocoderController
+import app.geocoder.GeocoderController
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
@@ -50,7 +50,7 @@ import proxy.CoreTargetCallback
 import proxy.HttpClientProvider
 import proxy.Logger2
 import proxy.PlatformHttpClient
-import scopes.AppCoroutineScope
+import app.coroutines.AppCoroutineScope
 import serialization.JsonSerializer
 import weathericons.WeatherIconsSource
 import weathericons.WeatherIconsSourceFactoryParams

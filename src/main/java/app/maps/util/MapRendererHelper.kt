@@ -909,7 +909,7 @@ abstract class MapRendererHelper {
         @JvmStatic
         fun rememberKeyedModifier(
             modifier: v0.n_2,
-            callback: r6.a_2<v0.n_2?>?,
+            callback: r6.a_2?,
             composer: v.l_2
         ): v0.n_2 {
             composer.L(-752811653)

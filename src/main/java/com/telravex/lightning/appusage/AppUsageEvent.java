@@ -1,6 +1,6 @@
 package com.telravex.lightning.appusage;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import W6.e_2;
 
@@ -63,7 +63,7 @@ public final class AppUsageEvent {
         public final AppUsageEvent deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             int type = 0;
             boolean running = true;
             // Bit mask of the fields read: bit 0 is type, bit 1 option, bit 2 utcTimestampSeconds.
@@ -105,7 +105,7 @@ public final class AppUsageEvent {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             composite.t(0, value.type, serialDescriptor);
             composite.D(serialDescriptor, 1, value.option);
             composite.z(serialDescriptor, 2, value.utcTimestampSeconds);

@@ -1,6 +1,6 @@
 package com.telravex.lightning.appusage;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import W6.e_2;
 
@@ -91,7 +91,7 @@ public final class WttAnalyticsTransport {
             KSerializer[] serializers;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             serializers = WttAnalyticsTransport.$childSerializers;
             String deviceRegion = null;
             String deviceBrand = null;
@@ -164,7 +164,7 @@ public final class WttAnalyticsTransport {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             composite.k(serialDescriptor, 0, WttAnalyticsTransport.$childSerializers[0], value.events);
             composite.D(serialDescriptor, 1, value.deviceRegion);
             composite.D(serialDescriptor, 2, value.deviceBrand);

@@ -1,23 +1,23 @@
 package com.telravex.lightning.objects;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerialDescriptorHelper;
 
-import builtins.ContentTypeHelper;
+import util.ContentTypeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache settings: a required enabled flag plus an optional CachedTrips, which is null when absent.
@@ -101,7 +101,7 @@ public final class CachedTripsDetails {
             // The flag has no default and is always written.
             beginStructure.encodeBooleanElement(desc, 0, value.isCachedTripsEnabled);
             // The optional element is written when the encoder asks for defaults or it is set.
-            if (beginStructure.A(desc) || value.cachedTrips != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.cachedTrips != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, CachedTrips.$serializer.INSTANCE, value.cachedTrips);
             }
             beginStructure.endStructure(desc);

@@ -1,8 +1,8 @@
 package com.telravex.lightning.objects;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import hashutil.HashUtils;
+import app.util.HashUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -283,8 +283,8 @@ public final class DataPointViewModel {
     public DataPointViewModel(LatLng latLng, String eta, String distance, String instruction, String maneuver, boolean hasWeatherData, String apparentTemperature, String actualTemperature, String liquidPrecipitation, String snowfallPrecipitation, String cloudCoverAmt, String relativeHumidity, String windSpeed, String windDirection, String windGust, String iceAccumulation, String iconKey, String popPct, String wxString, WxSeverityStatus wxSeverityStatus, long timeAtPointLongMs, boolean isProgrammaticallyAddedPoint, List associatedPublishedWxAlertIds) {
         // Only the severity and the alert id list go through this check. The other reference
         // fields are stored as given, null included.
-        Intrinsics.e(wxSeverityStatus, "wxSeverityStatus");
-        Intrinsics.e(associatedPublishedWxAlertIds, "associatedPublishedWxAlertIds");
+        Intrinsics.checkNotNullParameter(wxSeverityStatus, "wxSeverityStatus");
+        Intrinsics.checkNotNullParameter(associatedPublishedWxAlertIds, "associatedPublishedWxAlertIds");
 
         this.latLng = latLng;
         this.eta = eta;
@@ -424,9 +424,9 @@ public final class DataPointViewModel {
 
         @Override
         public final DataPointViewModel deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = DataPointViewModel.kSerializers;
             LatLng latLng = null;
             String eta = null;
@@ -459,7 +459,7 @@ public final class DataPointViewModel {
                 // Element index i sets bit 1 << i in seenFields. For example, index 20 sets
                 // 0x100000 and index 19 sets 524288. The constructor tests the same bits, so an
                 // element's index, bit and constructor test must change together.
-                int index = compositeDecoder.q(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0..22 reaches the default branch.
                     case -1:
@@ -469,95 +469,95 @@ public final class DataPointViewModel {
                         // The value read so far is passed back in. If an element appears twice,
                         // the later read receives the earlier value, and setting its bit again has
                         // no further effect.
-                        latLng = (LatLng) compositeDecoder.s(serialDescriptor, 0, LatLng.$serializer.INSTANCE, latLng);
+                        latLng = (LatLng) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LatLng.$serializer.INSTANCE, latLng);
                         seenFields |= 1;
                         break;
                     case 1:
-                        eta = (String) compositeDecoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, eta);
+                        eta = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, eta);
                         seenFields |= 2;
                         break;
                     case 2:
-                        distance = (String) compositeDecoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, distance);
+                        distance = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, distance);
                         seenFields |= 4;
                         break;
                     case 3:
-                        instruction = (String) compositeDecoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, instruction);
+                        instruction = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, instruction);
                         seenFields |= 8;
                         break;
                     case 4:
-                        maneuver = (String) compositeDecoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, maneuver);
+                        maneuver = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, maneuver);
                         seenFields |= 16;
                         break;
                     case 5:
-                        hasWeatherData = compositeDecoder.f(serialDescriptor, 5);
+                        hasWeatherData = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        apparentTemperature = (String) compositeDecoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, apparentTemperature);
+                        apparentTemperature = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, apparentTemperature);
                         seenFields |= 64;
                         break;
                     case 7:
-                        actualTemperature = (String) compositeDecoder.s(serialDescriptor, 7, StringSerializer.INSTANCE, actualTemperature);
+                        actualTemperature = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, actualTemperature);
                         seenFields |= 128;
                         break;
                     case 8:
-                        liquidPrecipitation = (String) compositeDecoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, liquidPrecipitation);
+                        liquidPrecipitation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, liquidPrecipitation);
                         seenFields |= 256;
                         break;
                     case 9:
-                        snowfallPrecipitation = (String) compositeDecoder.s(serialDescriptor, 9, StringSerializer.INSTANCE, snowfallPrecipitation);
+                        snowfallPrecipitation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, snowfallPrecipitation);
                         seenFields |= 512;
                         break;
                     case 10:
-                        cloudCoverAmt = (String) compositeDecoder.s(serialDescriptor, 10, StringSerializer.INSTANCE, cloudCoverAmt);
+                        cloudCoverAmt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, cloudCoverAmt);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        relativeHumidity = (String) compositeDecoder.s(serialDescriptor, 11, StringSerializer.INSTANCE, relativeHumidity);
+                        relativeHumidity = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, relativeHumidity);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        windSpeed = (String) compositeDecoder.s(serialDescriptor, 12, StringSerializer.INSTANCE, windSpeed);
+                        windSpeed = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, windSpeed);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        windDirection = (String) compositeDecoder.s(serialDescriptor, 13, StringSerializer.INSTANCE, windDirection);
+                        windDirection = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, windDirection);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        windGust = (String) compositeDecoder.s(serialDescriptor, 14, StringSerializer.INSTANCE, windGust);
+                        windGust = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, windGust);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        iceAccumulation = (String) compositeDecoder.s(serialDescriptor, 15, StringSerializer.INSTANCE, iceAccumulation);
+                        iceAccumulation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, iceAccumulation);
                         seenFields |= 32768;
                         break;
                     case 16:
-                        iconKey = (String) compositeDecoder.s(serialDescriptor, 16, StringSerializer.INSTANCE, iconKey);
+                        iconKey = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, iconKey);
                         seenFields |= 65536;
                         break;
                     case 17:
-                        popPct = (String) compositeDecoder.s(serialDescriptor, 17, StringSerializer.INSTANCE, popPct);
+                        popPct = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, popPct);
                         seenFields |= 131072;
                         break;
                     case 18:
-                        wxString = (String) compositeDecoder.s(serialDescriptor, 18, StringSerializer.INSTANCE, wxString);
+                        wxString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, wxString);
                         seenFields |= 262144;
                         break;
                     case 19:
-                        wxSeverityStatus = (WxSeverityStatus) compositeDecoder.w(serialDescriptor, 19, serializers[19], wxSeverityStatus);
+                        wxSeverityStatus = (WxSeverityStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 19, serializers[19], wxSeverityStatus);
                         seenFields |= 524288;
                         break;
                     case 20:
-                        timeAtPointLongMs = compositeDecoder.r(serialDescriptor, 20);
+                        timeAtPointLongMs = compositeDecoder.decodeLongElement(serialDescriptor, 20);
                         seenFields |= 0x100000;
                         break;
                     case 21:
-                        isProgrammaticallyAddedPoint = compositeDecoder.f(serialDescriptor, 21);
+                        isProgrammaticallyAddedPoint = compositeDecoder.decodeBooleanElement(serialDescriptor, 21);
                         seenFields |= 0x200000;
                         break;
                     case 22:
-                        associatedPublishedWxAlertIds = (List) compositeDecoder.w(serialDescriptor, 22, serializers[22], associatedPublishedWxAlertIds);
+                        associatedPublishedWxAlertIds = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 22, serializers[22], associatedPublishedWxAlertIds);
                         seenFields |= 0x400000;
                         break;
                     default:
@@ -567,7 +567,7 @@ public final class DataPointViewModel {
                 }
             }
 
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Locals still hold null, 0 or false for elements not read. The seenFields bits decide
             // whether each one is kept or replaced by the field's default.
             return new DataPointViewModel(seenFields, latLng, eta, distance, instruction, maneuver, hasWeatherData, apparentTemperature, actualTemperature, liquidPrecipitation, snowfallPrecipitation, cloudCoverAmt, relativeHumidity, windSpeed, windDirection, windGust, iceAccumulation, iconKey, popPct, wxString, wxSeverityStatus, timeAtPointLongMs, isProgrammaticallyAddedPoint, associatedPublishedWxAlertIds);
@@ -575,105 +575,105 @@ public final class DataPointViewModel {
 
         @Override
         public final void serialize(Encoder encoder, DataPointViewModel value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            // Each optional element is written only when compositeEncoder.A(serialDescriptor) is
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            // Each optional element is written only when compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) is
             // true or the value differs from the default the deserializing constructor assigns
             // when the element is absent. That default is null here, so reading it back gives the
             // same object.
-            if (compositeEncoder.A(serialDescriptor) || value.latLng != null) {
-                compositeEncoder.E(serialDescriptor, 0, LatLng.$serializer.INSTANCE, value.latLng);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.latLng != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LatLng.$serializer.INSTANCE, value.latLng);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.eta != null) {
-                compositeEncoder.E(serialDescriptor, 1, StringSerializer.INSTANCE, value.eta);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.eta != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.eta);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.distance != null) {
-                compositeEncoder.E(serialDescriptor, 2, StringSerializer.INSTANCE, value.distance);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.distance != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.distance);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.instruction != null) {
-                compositeEncoder.E(serialDescriptor, 3, StringSerializer.INSTANCE, value.instruction);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.instruction != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.instruction);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.maneuver != null) {
-                compositeEncoder.E(serialDescriptor, 4, StringSerializer.INSTANCE, value.maneuver);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.maneuver != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.maneuver);
             }
 
             // The element is skipped when true because the deserializing constructor fills in true
             // for an absent element. The other fields use null, NONE or 0 as the omitted value.
-            if (compositeEncoder.A(serialDescriptor) || !value.hasWeatherData) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !value.hasWeatherData) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.hasWeatherData);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.apparentTemperature != null) {
-                compositeEncoder.E(serialDescriptor, 6, StringSerializer.INSTANCE, value.apparentTemperature);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.apparentTemperature != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.apparentTemperature);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.actualTemperature != null) {
-                compositeEncoder.E(serialDescriptor, 7, StringSerializer.INSTANCE, value.actualTemperature);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.actualTemperature != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.actualTemperature);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.liquidPrecipitation != null) {
-                compositeEncoder.E(serialDescriptor, 8, StringSerializer.INSTANCE, value.liquidPrecipitation);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.liquidPrecipitation != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.liquidPrecipitation);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.snowfallPrecipitation != null) {
-                compositeEncoder.E(serialDescriptor, 9, StringSerializer.INSTANCE, value.snowfallPrecipitation);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.snowfallPrecipitation != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.snowfallPrecipitation);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.cloudCoverAmt != null) {
-                compositeEncoder.E(serialDescriptor, 10, StringSerializer.INSTANCE, value.cloudCoverAmt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.cloudCoverAmt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.cloudCoverAmt);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.relativeHumidity != null) {
-                compositeEncoder.E(serialDescriptor, 11, StringSerializer.INSTANCE, value.relativeHumidity);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.relativeHumidity != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.relativeHumidity);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.windSpeed != null) {
-                compositeEncoder.E(serialDescriptor, 12, StringSerializer.INSTANCE, value.windSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.windSpeed != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.windSpeed);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.windDirection != null) {
-                compositeEncoder.E(serialDescriptor, 13, StringSerializer.INSTANCE, value.windDirection);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.windDirection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.windDirection);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.windGust != null) {
-                compositeEncoder.E(serialDescriptor, 14, StringSerializer.INSTANCE, value.windGust);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.windGust != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.windGust);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.iceAccumulation != null) {
-                compositeEncoder.E(serialDescriptor, 15, StringSerializer.INSTANCE, value.iceAccumulation);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.iceAccumulation != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.iceAccumulation);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.iconKey != null) {
-                compositeEncoder.E(serialDescriptor, 16, StringSerializer.INSTANCE, value.iconKey);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.iconKey != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.iconKey);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.popPct != null) {
-                compositeEncoder.E(serialDescriptor, 17, StringSerializer.INSTANCE, value.popPct);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.popPct != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.popPct);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.wxString != null) {
-                compositeEncoder.E(serialDescriptor, 18, StringSerializer.INSTANCE, value.wxString);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.wxString != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.wxString);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.wxSeverityStatus != WxSeverityStatus.NONE) {
-                compositeEncoder.k(serialDescriptor, 19, DataPointViewModel.kSerializers[19], value.wxSeverityStatus);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || value.wxSeverityStatus != WxSeverityStatus.NONE) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 19, DataPointViewModel.kSerializers[19], value.wxSeverityStatus);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.timeAtPointLongMs != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || value.timeAtPointLongMs != 0L) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 20, value.timeAtPointLongMs);
             }
 
             // Elements 21 and 22 are written unconditionally because the reader rejects input that
             // lacks either of them (seenFields must contain 0x600000).
             compositeEncoder.encodeBooleanElement(serialDescriptor, 21, value.isProgrammaticallyAddedPoint);
-            compositeEncoder.k(serialDescriptor, 22, DataPointViewModel.kSerializers[22], value.associatedPublishedWxAlertIds);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 22, DataPointViewModel.kSerializers[22], value.associatedPublishedWxAlertIds);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -199,7 +199,7 @@ public final class DepartureAtViewModel {
         @Override
         public final DepartureAtViewModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean isDepartureDateSet = false;
             boolean isDepartureTimeSet = false;
@@ -264,7 +264,7 @@ public final class DepartureAtViewModel {
          */
         public final void serialize(Encoder encoder, DepartureAtViewModel value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.b_2 output = encoder.a(descriptor);
+            Z6.b_2 output = new Z6.b_2(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, value.seedValueEpochMs);
             if (output.A(descriptor) || value.isDepartureDateSet) {
                 output.B(descriptor, 1, value.isDepartureDateSet);

@@ -129,7 +129,7 @@ public final class DepartureIntervalConsiderations {
     public final g_2 getForecastRange() {
         long earliestEmbark = Long.MAX_VALUE;
         for (DepartureIntervalViewModel model : (List<DepartureIntervalViewModel>) this.divms) {
-            long embarkTimeUtcMs = model.embarkTimeUtcMs;
+            long embarkTimeUtcMs = model.embarkRangeStartTimeUtcMs;
             if (embarkTimeUtcMs < earliestEmbark) {
                 earliestEmbark = embarkTimeUtcMs;
             }
@@ -160,7 +160,7 @@ public final class DepartureIntervalConsiderations {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeInput: {
             }
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = DepartureIntervalConsiderations.serializerTable;
             int seen = 0;
             List divms = null;
@@ -202,7 +202,7 @@ public final class DepartureIntervalConsiderations {
 
         public final void serialize(Encoder encoder, DepartureIntervalConsiderations value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Z6.b_2 output = encoder.a(descriptor);
+            Z6.b_2 output = new Z6.b_2(encoder.beginStructure(descriptor));
             KSerializer[] serializers = DepartureIntervalConsiderations.serializerTable;
             output.k(descriptor, 0, serializers[0], value.divms);
             KSerializer sourceSerializer = serializers[1];

@@ -112,7 +112,7 @@ public final class LatLng {
         @Override
         public final LatLng deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             // These zero values are replaced by -1 in the constructor for any field that was not
             // read.
             double lat = (double)0.0F;
@@ -155,7 +155,7 @@ public final class LatLng {
 
         public final void serialize(Encoder encoder, LatLng value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            b_2 output = new b_2(encoder.beginStructure(descriptor));
             boolean encodeLatDefault = output.A(descriptor);
             double lat = value.lat;
             // A lat of exactly -1.0 is skipped unless output.A(descriptor) is true. Because the

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialsupport.SerialDescriptorHelper;
+import internal.SerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,10 +108,10 @@ public final class LatLngBounds {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A corner equal to the default is left out unless A(desc) returns true. Decoding
             // restores the default for it, so the round trip still gives an equal box.
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.southWest, new LatLng(0.0d, 0.0d, 7, 0))) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.southWest, new LatLng(0.0d, 0.0d, 7, 0))) {
                 beginStructure.encodeSerializableElement(desc, 0, LatLng.$serializer.INSTANCE, value.southWest);
             }
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.northEast, new LatLng(0.0d, 0.0d, 7, 0))) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.northEast, new LatLng(0.0d, 0.0d, 7, 0))) {
                 beginStructure.encodeSerializableElement(desc, 1, LatLng.$serializer.INSTANCE, value.northEast);
             }
             beginStructure.endStructure(desc);

@@ -10,11 +10,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialDescriptorHelper;
+import internal.SerialDescriptorHelper;
 
-import collections.ListCopier;
+import app.util.ListCopier;
 
-import helpers.ContentTypeHelper;
+import util.ContentTypeHelper;
 
 import text.Strings;
 

@@ -80,7 +80,7 @@ public final class OverviewSelectedLocation {
         public final OverviewSelectedLocation deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             KSerializer[] childSerializers = OverviewSelectedLocation.serializers;
             LocationViewModel locationViewModel = null;
             boolean decoding = true;
@@ -115,7 +115,7 @@ public final class OverviewSelectedLocation {
             k_2.e(encoder, "encoder");
             k_2.e(overviewSelectedLocation, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             output.k(serialDesc, 0, OverviewSelectedLocation.serializers[0], overviewSelectedLocation.locationViewModel);
             output.E(serialDesc, 1, GoogleDetailsResponse.$serializer.INSTANCE, overviewSelectedLocation.placeDetailsResponse);
             output.b(serialDesc);

@@ -88,7 +88,7 @@ public final class WttGfsNextFewDaysViewModel {
         public final WttGfsNextFewDaysViewModel deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             // One bit per element index, with bit i set when index i is read. A complete object
             // gives 1+2+4+8+16+32+64 = 127.
             int seen = 0;
@@ -150,7 +150,7 @@ public final class WttGfsNextFewDaysViewModel {
             k_2.e(encoder, "encoder");
             k_2.e(wttGfsNextFewDaysViewModel, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             output.D(serialDesc, 0, wttGfsNextFewDaysViewModel.formattedDate);
             output.D(serialDesc, 1, wttGfsNextFewDaysViewModel.lowApparentTemp);
             output.t(2, wttGfsNextFewDaysViewModel.lowApparentTempColor, serialDesc);

@@ -85,7 +85,7 @@ public final class WttGfsNextFewHoursViewModel {
         public final WttGfsNextFewHoursViewModel deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             // Bit i marks element i as read. All six elements give 1+2+4+8+16+32 = 63.
             int seen = 0;
             int apparentTempColor = 0;
@@ -141,7 +141,7 @@ public final class WttGfsNextFewHoursViewModel {
             k_2.e(encoder, "encoder");
             k_2.e(wttGfsNextFewHoursViewModel, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             output.D(serialDesc, 0, wttGfsNextFewHoursViewModel.formattedTime);
             output.D(serialDesc, 1, wttGfsNextFewHoursViewModel.apparentTemp);
             output.t(2, wttGfsNextFewHoursViewModel.apparentTempColor, serialDesc);

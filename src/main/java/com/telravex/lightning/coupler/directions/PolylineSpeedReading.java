@@ -10,7 +10,7 @@ import a7.Q_2;
 import a7.T;
 import a7.e0_2;
 
-import directions.SpeedLevel;
+import trip.directions.SpeedCategory;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,11 +31,11 @@ public final class PolylineSpeedReading {
      * SpeedLevel's own class name.
      */
     public static final KSerializer[] $childSerializers = {null,
-            Q_2.d("com.telravex.lightning.coupler.directions.PolylineSpeedReading.PolylineSpeed", SpeedLevel.values())};
+            Q_2.d("com.telravex.lightning.coupler.directions.PolylineSpeedReading.PolylineSpeed", SpeedCategory.values())};
 
     public final String encodedPolyline;
 
-    public final SpeedLevel speed;
+    public final SpeedCategory speed;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -71,10 +71,10 @@ public final class PolylineSpeedReading {
             KSerializer[] serializers;
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             serializers = PolylineSpeedReading.$childSerializers;
             String encodedPolyline = null;
-            SpeedLevel speed = null;
+            SpeedCategory speed = null;
             boolean running = true;
             // Bit 0 is set when encodedPolyline is read and bit 1 when speed is read.
             int seen = 0;
@@ -89,7 +89,7 @@ public final class PolylineSpeedReading {
                     if (index != 1) {
                         throw new e_2(index);
                     }
-                    speed = (SpeedLevel) composite.w(serialDescriptor, 1, serializers[1], speed);
+                    speed = (SpeedCategory) composite.w(serialDescriptor, 1, serializers[1], speed);
                     seen |= 2;
                 }
             }
@@ -106,10 +106,10 @@ public final class PolylineSpeedReading {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             composite.D(serialDescriptor, 0, value.encodedPolyline);
             // The default speed is written only when the format asks for defaults
-            if (composite.A(serialDescriptor) || value.speed != SpeedLevel.SPEED_UNSPECIFIED) {
+            if (composite.A(serialDescriptor) || value.speed != SpeedCategory.SPEED_UNSPECIFIED) {
                 // When element 1 is skipped, decoding sees seen = 1 and restores
                 // SPEED_UNSPECIFIED, so the value still round-trips.
                 composite.k(serialDescriptor, 1, PolylineSpeedReading.$childSerializers[1], value.speed);
@@ -128,7 +128,7 @@ public final class PolylineSpeedReading {
         }
     }
 
-    public PolylineSpeedReading(int seen, String encodedPolyline, SpeedLevel speed) {
+    public PolylineSpeedReading(int seen, String encodedPolyline, SpeedCategory speed) {
         // Only the polyline is required; a missing speed falls back to the default
         if (1 != (seen & 1)) {
             Q_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
@@ -138,7 +138,7 @@ public final class PolylineSpeedReading {
         // Bit 1 clear means no speed was read. Example: seen = 1 gives SPEED_UNSPECIFIED rather
         // than null.
         if ((seen & 2) == 0) {
-            this.speed = SpeedLevel.SPEED_UNSPECIFIED;
+            this.speed = SpeedCategory.SPEED_UNSPECIFIED;
         } else {
             this.speed = speed;
         }
@@ -171,7 +171,7 @@ public final class PolylineSpeedReading {
     /**
      * Direct constructor: no default is applied, so the caller must supply a speed.
      */
-    public PolylineSpeedReading(String encodedPolyline, SpeedLevel speed) {
+    public PolylineSpeedReading(String encodedPolyline, SpeedCategory speed) {
         this.encodedPolyline = encodedPolyline;
         this.speed = speed;
     }

@@ -2,22 +2,22 @@ package com.telravex.lightning.coupler.directions;
 
 import a7.Q_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.u7;
 import com.telravex.lightning.objects.LatLngBounds;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Route summary for display, serializable with kotlinx.serialization. Only mapBounds is required.
@@ -233,12 +233,12 @@ public final class RouteViewModel {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = RouteViewModel.Companion;
             // Optional properties are written only when forced or when they differ from their defaults.
-            boolean forceSummary = composite.A(descriptor);
+            boolean forceSummary = composite.shouldEncodeElementDefault(descriptor, 0);
             String summary = value.summary;
             if (forceSummary || !Intrinsics.areEqual(summary, "")) {
                 composite.encodeStringElement(descriptor, 0, summary);
             }
-            boolean forcePolylines = composite.A(descriptor);
+            boolean forcePolylines = composite.shouldEncodeElementDefault(descriptor, 1);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] serializers = RouteViewModel.serializers;
             List encodedPolylines = value.encodedPolylines;
@@ -249,22 +249,22 @@ public final class RouteViewModel {
             }
             // mapBounds is required, so it is always written.
             composite.encodeSerializableElement(descriptor, 2, LatLngBounds.$serializer.INSTANCE, value.mapBounds);
-            boolean forceWarnings = composite.A(descriptor);
+            boolean forceWarnings = composite.shouldEncodeElementDefault(descriptor, 3);
             List warnings = value.warnings;
             if (forceWarnings || !Intrinsics.areEqual(warnings, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, serializers[3], warnings);
             }
-            boolean forceFuelConsumption = composite.A(descriptor);
+            boolean forceFuelConsumption = composite.shouldEncodeElementDefault(descriptor, 4);
             String fuelConsumption = value.fuelConsumptionString;
             if (forceFuelConsumption || !Intrinsics.areEqual(fuelConsumption, "")) {
                 composite.encodeStringElement(descriptor, 4, fuelConsumption);
             }
-            boolean forceDistance = composite.A(descriptor);
+            boolean forceDistance = composite.shouldEncodeElementDefault(descriptor, 5);
             String distance = value.distanceString;
             if (forceDistance || !Intrinsics.areEqual(distance, "")) {
                 composite.encodeStringElement(descriptor, 5, distance);
             }
-            boolean forceDuration = composite.A(descriptor);
+            boolean forceDuration = composite.shouldEncodeElementDefault(descriptor, 6);
             String duration = value.durationString;
             if (forceDuration || !Intrinsics.areEqual(duration, "")) {
                 composite.encodeStringElement(descriptor, 6, duration);

@@ -7,7 +7,7 @@ import b7.c_2;
 
 import com.telravex.lightning.parser.directions.google.GCRResponse;
 
-import coupler.errors.CouplerException;
+import app.coupler.CouplerException;
 import coupler.errors.EmptyRoutesException;
 
 import coupler.places.PlacesCoupler;

@@ -2,23 +2,23 @@ package com.telravex.lightning.coupler.googlenoaa;
 
 import a7.Q_2;
 
-import alerts.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Pairs a weather severity with its weather parameter string. Both are required when
@@ -27,18 +27,18 @@ import serialization.UnknownFieldException;
 public final class NdfdSeverityAndWxString {
     public static final Companion Companion = new Companion();
     public final String weatherParameterString;
-    public final WxSeverity wxSeverityStatus;
+    public final WxSeverityStatus wxSeverityStatus;
     /**
      * Slot 0 holds the serializer for wxSeverityStatus, built from all WxSeverity values under the
      * serial name given. Slot 1 is null because the string goes through encodeStringElement.
      */
-    public static final KSerializer[] serializers = {Q_2.d("com.telravex.lightning.parser.weather.alerts.WxSeverityStatus", WxSeverity.values()), null};
+    public static final KSerializer[] serializers = {Q_2.d("com.telravex.lightning.parser.weather.alerts.WxSeverityStatus", WxSeverityStatus.values()), null};
 
     /**
      * Bit 1 marks wxSeverityStatus and bit 2 marks weatherParameterString. Any mask lacking either
      * bit never yields an instance.
      */
-    public NdfdSeverityAndWxString(int seenMask, WxSeverity wxSeverity, String weatherParameterString) {
+    public NdfdSeverityAndWxString(int seenMask, WxSeverityStatus wxSeverity, String weatherParameterString) {
         // Both properties are required.
         if (3 != (seenMask & 3)) {
             Q_2.f(seenMask, 3, $serializer.INSTANCE.getDescriptor());
@@ -51,7 +51,7 @@ public final class NdfdSeverityAndWxString {
     /**
      * Neither argument is checked here, yet hashCode dereferences both, so both must be non-null.
      */
-    public NdfdSeverityAndWxString(WxSeverity wxSeverity, String weatherParameterString) {
+    public NdfdSeverityAndWxString(WxSeverityStatus wxSeverity, String weatherParameterString) {
         this.wxSeverityStatus = wxSeverity;
         this.weatherParameterString = weatherParameterString;
     }
@@ -98,7 +98,7 @@ public final class NdfdSeverityAndWxString {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NdfdSeverityAndWxString.serializers;
-            WxSeverity severity = null;
+            WxSeverityStatus severity = null;
             int reading = 1;
             int seenMask = 0;
             String parameterString = null;
@@ -115,7 +115,7 @@ public final class NdfdSeverityAndWxString {
                     }
                     // Reading uses the same serializers[0] that serialize writes with, so both
                     // directions agree on the severity's serial form.
-                    severity = (WxSeverity) composite.decodeSerializableElement(descriptor, 0, serializers[0], severity);
+                    severity = (WxSeverityStatus) composite.decodeSerializableElement(descriptor, 0, serializers[0], severity);
                     seenMask |= 1;
                     continue;
                 }

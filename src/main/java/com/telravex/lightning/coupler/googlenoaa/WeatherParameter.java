@@ -159,19 +159,19 @@ public final class WeatherParameter {
                         reading = false;
                         break;
                     case 0:
-                        type = (String)compositeDecoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, type);
+                        type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
                         seen |= 1;
                         break;
                     case 1:
-                        units = (String)compositeDecoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, units);
+                        units = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, units);
                         seen |= 2;
                         break;
                     case 2:
-                        name = (String)compositeDecoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                        name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                         seen |= 4;
                         break;
                     case 3:
-                        value = (String)compositeDecoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, value);
+                        value = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value);
                         seen |= 8;
                         break;
                     case 4:
@@ -204,23 +204,23 @@ public final class WeatherParameter {
             // An element equal to "" is left out of the output unless the first check on the
             // encoder returns true. On reading, an absent element comes back as "", so the value
             // survives the round trip.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.type, "")) {
-                compositeEncoder.E(serialDescriptor, 0, StringSerializer.INSTANCE, value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.type, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.type);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.units, "")) {
-                compositeEncoder.E(serialDescriptor, 1, StringSerializer.INSTANCE, value.units);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.units, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.units);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
-                compositeEncoder.E(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.value, "")) {
-                compositeEncoder.E(serialDescriptor, 3, StringSerializer.INSTANCE, value.value);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.value, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.value);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.iconUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.iconUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.iconUrl);
             }
 

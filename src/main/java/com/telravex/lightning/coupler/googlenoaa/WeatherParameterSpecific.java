@@ -111,31 +111,31 @@ public final class WeatherParameterSpecific {
                         seen |= 1;
                         break;
                     case 1:
-                        coverage = (String)compositeDecoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, coverage);
+                        coverage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, coverage);
                         seen |= 2;
                         break;
                     case 2:
-                        intensity = (String)compositeDecoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, intensity);
+                        intensity = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, intensity);
                         seen |= 4;
                         break;
                     case 3:
-                        additive = (String)compositeDecoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, additive);
+                        additive = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, additive);
                         seen |= 8;
                         break;
                     case 4:
-                        weatherType = (String)compositeDecoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, weatherType);
+                        weatherType = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, weatherType);
                         seen |= 16;
                         break;
                     case 5:
-                        qualifier = (String)compositeDecoder.s(serialDescriptor, 5, StringSerializer.INSTANCE, qualifier);
+                        qualifier = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, qualifier);
                         seen |= 32;
                         break;
                     case 6:
-                        visibilityUnits = (String)compositeDecoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, visibilityUnits);
+                        visibilityUnits = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, visibilityUnits);
                         seen |= 64;
                         break;
                     case 7:
-                        visibilityValue = (String)compositeDecoder.s(serialDescriptor, 7, StringSerializer.INSTANCE, visibilityValue);
+                        visibilityValue = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, visibilityValue);
                         seen |= 128;
                         break;
                     default:
@@ -212,38 +212,38 @@ public final class WeatherParameterSpecific {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The flag is written only when it is true or when the encoder check returns true. A
             // false flag is otherwise left out and restored as false on read.
-            if (compositeEncoder.A(serialDescriptor) || value.isBlankWeatherCondition) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.isBlankWeatherCondition) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.isBlankWeatherCondition);
             }
 
             // Strings equal to "" are skipped unless the encoder check returns true, mirroring the
             // "" fallback in deserialize.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.coverage, "")) {
-                compositeEncoder.E(serialDescriptor, 1, StringSerializer.INSTANCE, value.coverage);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.coverage, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.coverage);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.intensity, "")) {
-                compositeEncoder.E(serialDescriptor, 2, StringSerializer.INSTANCE, value.intensity);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.intensity, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.intensity);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.additive, "")) {
-                compositeEncoder.E(serialDescriptor, 3, StringSerializer.INSTANCE, value.additive);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.additive, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.additive);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.weatherType, "")) {
-                compositeEncoder.E(serialDescriptor, 4, StringSerializer.INSTANCE, value.weatherType);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.weatherType, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.weatherType);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.qualifier, "")) {
-                compositeEncoder.E(serialDescriptor, 5, StringSerializer.INSTANCE, value.qualifier);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.qualifier, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.qualifier);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.visibilityUnits, "")) {
-                compositeEncoder.E(serialDescriptor, 6, StringSerializer.INSTANCE, value.visibilityUnits);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.visibilityUnits, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.visibilityUnits);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.visibilityValue, "")) {
-                compositeEncoder.E(serialDescriptor, 7, StringSerializer.INSTANCE, value.visibilityValue);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.visibilityValue, "")) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.visibilityValue);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

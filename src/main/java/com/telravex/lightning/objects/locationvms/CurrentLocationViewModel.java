@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialDescriptorHelper;
+import internal.SerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -92,7 +92,7 @@ public final class CurrentLocationViewModel extends LocationViewModel {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // An empty id is left out unless A(desc) returns true. Decoding turns the missing key
             // back into "".
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
                 beginStructure.encodeStringElement(desc, 0, value.getTargetSelectionId());
             }
             beginStructure.endStructure(desc);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialDescriptorHelper;
+import internal.SerialDescriptorHelper;
 
 import app.places.PlaceAutocomplete;
 
@@ -129,16 +129,16 @@ public final class GooglePlacesAutocompleteViewModel extends LocationViewModel {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Each element equal to its default ("" or false) is left out unless A(desc) returns
             // true. deserialize restores the same defaults, so the round trip keeps the values.
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.primaryText, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.primaryText, "")) {
                 beginStructure.encodeStringElement(desc, 0, value.primaryText);
             }
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.placeId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.placeId, "")) {
                 beginStructure.encodeStringElement(desc, 1, value.placeId);
             }
-            if (beginStructure.A(desc) || value.isFromCache) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.isFromCache) {
                 beginStructure.encodeBooleanElement(desc, 2, value.isFromCache);
             }
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
                 beginStructure.encodeStringElement(desc, 3, value.getTargetSelectionId());
             }
             beginStructure.endStructure(desc);

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialsupport.SerialDescriptorHelper;
+import internal.SerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,10 +90,10 @@ public final class PlaceHolderLocationViewModel extends LocationViewModel {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Empty strings are left out unless A(desc) returns true. The mask constructor turns
             // the missing keys back into "".
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.getPrimaryText(), "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.getPrimaryText(), "")) {
                 beginStructure.encodeStringElement(desc, 0, value.getPrimaryText());
             }
-            if (beginStructure.A(desc) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.getTargetSelectionId(), "")) {
                 beginStructure.encodeStringElement(desc, 1, value.getTargetSelectionId());
             }
             beginStructure.endStructure(desc);

@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.objects;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -24,9 +24,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import units.GCRUnits;
+import com.telravex.lightning.parser.directions.google.GCRUnits;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 public final class CoreRouteRequest {
 

@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.objects;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import gserve.GServeType;
+import com.telravex.lightning.parser.objects.GServeType;
 
 public final class GServeRequest {
 
@@ -173,7 +173,7 @@ public final class GServeRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.t(0, value.version, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.version);
             compositeEncoder.encodeSerializableElement(descriptor, 1, GServeRequest.serializers[1], value.type);
             compositeEncoder.encodeStringElement(descriptor, 2, value.query);
             compositeEncoder.encodeStringElement(descriptor, 3, value.languageCode);

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import gserve.GServeType;
+import com.telravex.lightning.parser.objects.GServeType;
 
 public final class GServeType$Companion {
     // The enum's serializer is created lazily and cached.

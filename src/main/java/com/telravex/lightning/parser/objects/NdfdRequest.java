@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.objects;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -198,7 +198,7 @@ public final class NdfdRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.t(0, value.version, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.version);
             compositeEncoder.encodeStringElement(descriptor, 1, value.listLatLon);
             compositeEncoder.encodeStringElement(descriptor, 2, value.startTimeISO8061);
             compositeEncoder.encodeStringElement(descriptor, 3, value.endTimeISO8061);

@@ -1,27 +1,27 @@
 package com.telravex.lightning.parser.objects;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import internal.SerialDescriptorHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.WttGfsType;
+import com.telravex.lightning.parser.objects.WttGfsType;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class WttGfsRequest {
     public static final Companion Companion;
@@ -228,7 +228,7 @@ public final class WttGfsRequest {
         public final void serialize(Encoder encoder, WttGfsRequest wttGfsRequest) {
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.encodeIntElement(0, wttGfsRequest.version, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, wttGfsRequest.version);
             composite.encodeSerializableElement(serialDescriptor, 1, WttGfsRequest.typeSerializers[1], wttGfsRequest.type);
             composite.encodeStringElement(serialDescriptor, 2, wttGfsRequest.locations);
             composite.encodeLongElement(serialDescriptor, 3, wttGfsRequest.endTimeStampUtcSeconds);

@@ -1,13 +1,13 @@
 package com.telravex.lightning.parser.objects;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
-import types.WttGfsType;
+import com.telravex.lightning.parser.objects.WttGfsType;
 
 public final class WttGfsType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) WttGfsType.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) WttGfsType.serializerLazy).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.qualara.software.telravex.fragments.dialogs;
 
-import strings.HashCombiner;
+import app.util.HashCombiner;
 
 import app.trip.ui.PublishedAlertInfoSupplier;
 import app.trip.ui.AlertListAdapter;

@@ -32,7 +32,7 @@ import app.places.SharedSettings;
 
 import app.trip.ui.AutocompleteArgs;
 
-import strings.HashCombiner;
+import app.util.HashCombiner;
 
 import proxy.ProxyController;
 

@@ -1,19 +1,19 @@
 package com.telravex.lightning.parser.autocomplete.google;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerialDescriptorHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.google.android.gms.internal.ads.u7;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import autocomplete.AutocompleteStatus;
+import com.telravex.lightning.parser.autocomplete.google.AutocompleteStatus;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Parsed autocomplete reply. status and predictions must be present. error_message and
@@ -135,12 +135,12 @@ public final class GooglePlacesAutocompleteResponse {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], googlePlacesAutocompleteResponse.predictions);
             // "No error." is skipped. Decoding then puts the same text back from the constructor
             // default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(googlePlacesAutocompleteResponse.errorMessage, "No error.")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(googlePlacesAutocompleteResponse.errorMessage, "No error.")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, googlePlacesAutocompleteResponse.errorMessage);
             }
             // The comparison uses equals, so a list equal to the empty default is omitted and
             // comes back as EmptyList.INSTANCE.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(googlePlacesAutocompleteResponse.infoMessages, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(googlePlacesAutocompleteResponse.infoMessages, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], googlePlacesAutocompleteResponse.infoMessages);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,13 +1,13 @@
 package com.telravex.lightning.parser.autocomplete.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A span inside a prediction's text, given as an offset and a length. Both are optional, and -1
@@ -95,11 +95,11 @@ public final class Offset {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // -1 is omitted unless defaults are requested. Decoding then restores -1, so the value
             // round-trips.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || offset.offset != -1) {
-                beginStructure.encodeIntElement(0, offset.offset, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || offset.offset != -1) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, offset.offset);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || offset.length != -1) {
-                beginStructure.encodeIntElement(1, offset.length, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || offset.length != -1) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, offset.length);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -1,20 +1,20 @@
 package com.telravex.lightning.parser.autocomplete.google;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerialDescriptorHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.google.android.gms.internal.ads.u7;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashutil.HashUtils;
+import app.util.HashUtils;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One autocomplete suggestion. Only description and place_id are required. The others fall back to
@@ -210,21 +210,21 @@ public final class Prediction {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, prediction.description);
             // A distance of -1 is skipped and comes back as -1 on decode.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || prediction.distanceMeters != -1) {
-                beginStructure.encodeIntElement(1, prediction.distanceMeters, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || prediction.distanceMeters != -1) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, prediction.distanceMeters);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, prediction.placeId);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prediction.terms, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(prediction.terms, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, Prediction.serializers[3], prediction.terms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prediction.types, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(prediction.types, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, Prediction.serializers[4], prediction.types);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prediction.matchedSubstrings, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(prediction.matchedSubstrings, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, Prediction.serializers[5], prediction.matchedSubstrings);
             }
             // A new StructuredFormat is built on each call only to compare against the default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prediction.structuredFormatting, new StructuredFormat())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(prediction.structuredFormatting, new StructuredFormat())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 6, StructuredFormat.$serializer.INSTANCE, prediction.structuredFormatting);
             }
             beginStructure.endStructure(serialDescriptor);

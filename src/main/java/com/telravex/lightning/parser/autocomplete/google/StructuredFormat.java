@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.autocomplete.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -133,14 +133,14 @@ public final class StructuredFormat {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            boolean encodeMainText = beginStructure.A(serialDescriptor);
+            boolean encodeMainText = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String mainText = structuredFormat.mainText;
             // "" is the default the constructor assigns. The two must match, or an object changes
             // when written and read back.
             if (encodeMainText || !Intrinsics.areEqual(mainText, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, mainText);
             }
-            boolean encodeMainMatches = beginStructure.A(serialDescriptor);
+            boolean encodeMainMatches = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] serializers = StructuredFormat.$childSerializers;
             List mainMatches = structuredFormat.mainTextMatchedSubstrings;
@@ -149,12 +149,12 @@ public final class StructuredFormat {
             if (encodeMainMatches || !Intrinsics.areEqual(mainMatches, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, serializers[1], mainMatches);
             }
-            boolean encodeSecondaryText = beginStructure.A(serialDescriptor);
+            boolean encodeSecondaryText = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String secondaryText = structuredFormat.secondaryText;
             if (encodeSecondaryText || !Intrinsics.areEqual(secondaryText, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, secondaryText);
             }
-            boolean encodeSecondaryMatches = beginStructure.A(serialDescriptor);
+            boolean encodeSecondaryMatches = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List secondaryMatches = structuredFormat.secondaryTextMatchedSubstrings;
             if (encodeSecondaryMatches || !Intrinsics.areEqual(secondaryMatches, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, serializers[3], secondaryMatches);

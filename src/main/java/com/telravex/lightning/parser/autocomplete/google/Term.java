@@ -93,17 +93,17 @@ public final class Term {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            boolean encodeValue = beginStructure.A(serialDescriptor);
+            boolean encodeValue = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String value = term.value;
             if (encodeValue || !Intrinsics.areEqual(value, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value);
             }
-            boolean encodeOffset = beginStructure.A(serialDescriptor);
+            boolean encodeOffset = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             int offset = term.offset;
             // -1 is the default, so an offset of -1 is left out while an offset of 0 is written.
             // As a result, input with offset -1 and input without an offset give equal Terms.
             if (encodeOffset || offset != -1) {
-                beginStructure.t(1, offset, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, offset);
             }
             beginStructure.endStructure(serialDescriptor);
         }

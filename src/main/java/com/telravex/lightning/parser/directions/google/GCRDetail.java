@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.directions.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -98,14 +98,14 @@ public final class GCRDetail {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            boolean encodeType = beginStructure.A(serialDescriptor);
+            boolean encodeType = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String type = gCRDetail.type;
             // "" matches the constructor default, so an empty type is not written and reads back
             // as "".
             if (encodeType || !Intrinsics.areEqual(type, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, type);
             }
-            boolean encodeValue = beginStructure.A(serialDescriptor);
+            boolean encodeValue = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String value = gCRDetail.value;
             if (encodeValue || !Intrinsics.areEqual(value, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value);

@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.directions.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -106,20 +106,20 @@ public final class GCRError {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            boolean encodeCode = beginStructure.A(serialDescriptor);
+            boolean encodeCode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             int code = gCRError.code;
             // -1 doubles as "absent", so a code of -1 is written only when the encoder asks for
             // defaults. An input code of -1 cannot be told apart from a missing one. A code of 0
             // is written.
             if (encodeCode || code != -1) {
-                beginStructure.t(0, code, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 0, code);
             }
-            boolean encodeMessage = beginStructure.A(serialDescriptor);
+            boolean encodeMessage = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String message = gCRError.message;
             if (encodeMessage || !Intrinsics.areEqual(message, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, message);
             }
-            boolean encodeStatus = beginStructure.A(serialDescriptor);
+            boolean encodeStatus = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String status = gCRError.status;
             if (encodeStatus || !Intrinsics.areEqual(status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, status);

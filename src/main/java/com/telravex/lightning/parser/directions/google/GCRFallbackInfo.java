@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import routing.GCRFallbackReason;
-import routing.GCRFallbackRoutingMode;
+import com.telravex.lightning.parser.directions.google.GCRFallbackReason;
+import com.telravex.lightning.parser.directions.google.GCRFallbackRoutingMode;
 
 /**
  * Fallback details of a directions response: a routing mode and a reason. Each defaults to its
@@ -99,7 +99,7 @@ public final class GCRFallbackInfo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Elements holding their default value are written only when the encoder asks for defaults.
-            boolean encodeRoutingMode = beginStructure.A(serialDescriptor);
+            boolean encodeRoutingMode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             KSerializer[] serializers = GCRFallbackInfo.$childSerializers;
             GCRFallbackRoutingMode routingMode = gCRFallbackInfo.routingMode;
             // UNSPECIFIED is the constructor default, so it is left out and reads back as the same
@@ -107,7 +107,7 @@ public final class GCRFallbackInfo {
             if (encodeRoutingMode || routingMode != GCRFallbackRoutingMode.FALLBACK_ROUTING_MODE_UNSPECIFIED) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, serializers[0], routingMode);
             }
-            boolean encodeReason = beginStructure.A(serialDescriptor);
+            boolean encodeReason = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             GCRFallbackReason reason = gCRFallbackInfo.reason;
             if (encodeReason || reason != GCRFallbackReason.FALLBACK_REASON_UNSPECIFIED) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, serializers[1], reason);

@@ -78,7 +78,7 @@ public final class GCRGeocodedWaypoint {
         public final GCRGeocodedWaypoint deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new a_2(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             GCRStatus geocodedStatus = null;
@@ -122,7 +122,7 @@ public final class GCRGeocodedWaypoint {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // Each property is written only when output.A returns true or k_2.a finds it differs
             // from the no-arg default. A waypoint holding only defaults therefore writes no
             // properties.

@@ -70,7 +70,7 @@ public final class GCRGeocodingResults {
         public final GCRGeocodingResults deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new a_2(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             GCRGeocodedWaypoint destination = null;
@@ -105,7 +105,7 @@ public final class GCRGeocodingResults {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // A fresh default waypoint is built for each check. Because equals compares all five
             // waypoint fields, an origin whose fields all hold their defaults is left out.
             if (output.A(serialDescriptor) || !k_2.a(value.origin, new GCRGeocodedWaypoint())) {

@@ -55,7 +55,7 @@ public final class GCRLatLng {
         public final GCRLatLng deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new a_2(decoder.beginStructure(serialDescriptor));
             double latitude = 0.0d;
             boolean decoding = true;
             double longitude = 0.0d;
@@ -85,7 +85,7 @@ public final class GCRLatLng {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // A coordinate of exactly -999.0 is dropped when encoding and reads back as the
             // default. Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0,
             // so NaN and -0.0 are always written.

@@ -58,7 +58,7 @@ public final class GCRLocalizedText {
         public final GCRLocalizedText deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = new a_2(decoder.beginStructure(serialDescriptor));
             String languageCode = null;
             boolean decoding = true;
             String text = null;
@@ -89,7 +89,7 @@ public final class GCRLocalizedText {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // An empty text or languageCode is written only when output.A returns true, so it
             // decodes the same as an absent key.
             if (output.A(serialDescriptor) || !k_2.a(value.text, "")) {

@@ -1,22 +1,22 @@
 package com.telravex.lightning.parser.directions.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a7.Q_2;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value with two optional elements, time at index 0 and timeZone at index 1. Both defaults are
@@ -110,15 +110,15 @@ public final class GCRLocalizedTime {
         }
 
         public final void serialize(Encoder encoder, GCRLocalizedTime self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is written only when output.A asks for it.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.time, new GCRLocalizedText())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.time, new GCRLocalizedText())) {
                 output.encodeSerializableElement(serialDesc, 0, GCRLocalizedText.$serializer.INSTANCE, self.time);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.timeZone, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.timeZone, "")) {
                 output.encodeStringElement(serialDesc, 1, self.timeZone);
             }
             output.endStructure(serialDesc);
@@ -134,7 +134,7 @@ public final class GCRLocalizedTime {
             int bit;
             GCRLocalizedText text;
             String zone;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             GCRLocalizedText time = null;

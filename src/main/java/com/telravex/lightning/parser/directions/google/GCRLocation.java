@@ -1,22 +1,22 @@
 package com.telravex.lightning.parser.directions.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a7.Q_2;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs latLng (index 0) with heading (index 1). Both are optional, and heading defaults to -1.
@@ -102,17 +102,17 @@ public final class GCRLocation {
         }
 
         public final void serialize(Encoder encoder, GCRLocation self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is written only when output.A asks for it.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.latLng, new GCRLatLng())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.latLng, new GCRLatLng())) {
                 output.encodeSerializableElement(serialDesc, 0, GCRLatLng.$serializer.INSTANCE, self.latLng);
             }
             // This -1 must stay the same as the heading default in both constructors.
-            if (output.A(serialDesc) || self.heading != -1) {
-                output.t(1, self.heading, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.heading != -1) {
+                output.encodeIntElement(serialDesc, 1, self.heading);
             }
             output.endStructure(serialDesc);
         }
@@ -124,7 +124,7 @@ public final class GCRLocation {
 
         @Override
         public final GCRLocation deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The 0 is only a placeholder. With only latLng in the input the mask is 1, so the

@@ -1,25 +1,25 @@
 package com.telravex.lightning.parser.directions.google;
 
-import common.HashCombiner;
+import app.util.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a7.Q_2;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount split into a currencyCode, units held as a string, and an int nanos. All three are
@@ -115,20 +115,20 @@ public final class GCRMoney {
         }
 
         public final void serialize(Encoder encoder, GCRMoney self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is written only when output.A asks for it.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.currencyCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.currencyCode, "")) {
                 output.encodeStringElement(serialDesc, 0, self.currencyCode);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.units, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.units, "")) {
                 output.encodeStringElement(serialDesc, 1, self.units);
             }
             // This -1 must match the nanos default in the masked constructor.
-            if (output.A(serialDesc) || self.nanos != -1) {
-                output.t(2, self.nanos, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.nanos != -1) {
+                output.encodeIntElement(serialDesc, 2, self.nanos);
             }
             output.endStructure(serialDesc);
         }
@@ -140,7 +140,7 @@ public final class GCRMoney {
 
         @Override
         public final GCRMoney deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             int mask = 0;

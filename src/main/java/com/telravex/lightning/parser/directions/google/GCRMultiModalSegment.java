@@ -1,26 +1,26 @@
 package com.telravex.lightning.parser.directions.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a7.Q_2;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import routes.GCRRouteTravelMode;
+import com.telravex.lightning.parser.directions.google.GCRRouteTravelMode;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Combines a navigation instruction, a travel mode, and a step range from stepStartIndex to
@@ -123,24 +123,24 @@ public final class GCRMultiModalSegment {
         }
 
         public final void serialize(Encoder encoder, GCRMultiModalSegment self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is written only when output.A asks for it.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.navigationInstruction, new GCRNavigationInstruction())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.navigationInstruction, new GCRNavigationInstruction())) {
                 output.encodeSerializableElement(serialDesc, 0, GCRNavigationInstruction.$serializer.INSTANCE, self.navigationInstruction);
             }
             // Enum identity comparison with the default constant. It must match the default in the
             // masked constructor.
-            if (output.A(serialDesc) || self.travelMode != GCRRouteTravelMode.TRAVEL_MODE_UNSPECIFIED) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.travelMode != GCRRouteTravelMode.TRAVEL_MODE_UNSPECIFIED) {
                 output.encodeSerializableElement(serialDesc, 1, GCRMultiModalSegment.serializers[1], self.travelMode);
             }
-            if (output.A(serialDesc) || self.stepStartIndex != -1) {
-                output.t(2, self.stepStartIndex, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.stepStartIndex != -1) {
+                output.encodeIntElement(serialDesc, 2, self.stepStartIndex);
             }
-            if (output.A(serialDesc) || self.stepEndIndex != -1) {
-                output.t(3, self.stepEndIndex, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.stepEndIndex != -1) {
+                output.encodeIntElement(serialDesc, 3, self.stepEndIndex);
             }
             output.endStructure(serialDesc);
         }
@@ -152,7 +152,7 @@ public final class GCRMultiModalSegment {
 
         @Override
         public final GCRMultiModalSegment deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Read once before the loop. Only slot 1 is used, for travelMode.

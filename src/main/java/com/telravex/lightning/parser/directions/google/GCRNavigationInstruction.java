@@ -1,24 +1,24 @@
 package com.telravex.lightning.parser.directions.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import a7.Q_2;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import routes.GCRManeuver;
+import com.telravex.lightning.parser.directions.google.GCRManeuver;
 
 /**
  * maneuver at index 0 and instructions at index 1, defaulting to MANEUVER_UNSPECIFIED and "".
@@ -112,15 +112,15 @@ public final class GCRNavigationInstruction {
         }
 
         public final void serialize(Encoder encoder, GCRNavigationInstruction self) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is written only when output.A asks for it.
-            if (output.A(serialDesc) || self.maneuver != GCRManeuver.MANEUVER_UNSPECIFIED) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.maneuver != GCRManeuver.MANEUVER_UNSPECIFIED) {
                 output.encodeSerializableElement(serialDesc, 0, GCRNavigationInstruction.serializers[0], self.maneuver);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.instructions, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.instructions, "")) {
                 output.encodeStringElement(serialDesc, 1, self.instructions);
             }
             output.endStructure(serialDesc);
@@ -136,7 +136,7 @@ public final class GCRNavigationInstruction {
             int bit;
             GCRManeuver decodedManeuver;
             String text;
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Read once before the loop. Only slot 0 is used, for maneuver.

@@ -149,12 +149,12 @@ public final class GCRPolyline {
             // A field equal to its default is omitted unless the encoder asks for defaults.
             // Decoding a missing field restores that same default, so the written value and the
             // read value match.
-            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             String encodedPolyline = value.encodedPolyline;
             if (encodeDefault || !Intrinsics.areEqual(encodedPolyline, "")) {
                 output.encodeStringElement(serialDesc, 0, encodedPolyline);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 1);
             String geoJsonLinestring = value.geoJsonLinestring;
             if (encodeDefault || geoJsonLinestring != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, geoJsonLinestring);

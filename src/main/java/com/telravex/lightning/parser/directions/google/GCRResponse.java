@@ -226,31 +226,31 @@ public final class GCRResponse {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = GCRResponse.Companion;
-            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             List routes = value.routes;
             // areEqual uses List.equals, so any empty list counts as the default and is omitted,
             // not only EmptyList.INSTANCE. Decoding then restores EmptyList.INSTANCE.
             if (encodeDefault || !Intrinsics.areEqual(routes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, GCRResponse.$childSerializers[0], routes);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 1);
             GCRFallbackInfo fallbackInfo = value.fallbackInfo;
             // A null field is omitted unless defaults are requested. A missing key decodes back to
             // null, so the output is the same either way.
             if (encodeDefault || fallbackInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, GCRFallbackInfo.$serializer.INSTANCE, fallbackInfo);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 2);
             GCRGeocodingResults geocodingResults = value.geocodingResults;
             if (encodeDefault || geocodingResults != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, GCRGeocodingResults.$serializer.INSTANCE, geocodingResults);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 3);
             GCRError error = value.error;
             if (encodeDefault || error != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, GCRError.$serializer.INSTANCE, error);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 4);
             GrpcStatus status = value.status;
             if (encodeDefault || status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, GrpcStatus.$serializer.INSTANCE, status);

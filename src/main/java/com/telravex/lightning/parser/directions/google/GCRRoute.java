@@ -354,76 +354,76 @@ public final class GCRRoute {
             Companion companion = GCRRoute.Companion;
             // Each field is compared with the same default the mask constructor assigns. Changing
             // a default in one place but not the other would change round-trip results.
-            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             List empty = EmptyList.INSTANCE;
             KSerializer[] childSerializers = GCRRoute.$childSerializers;
             List routeLabels = value.routeLabels;
             if (encodeDefault || !Intrinsics.areEqual(routeLabels, empty)) {
                 output.encodeSerializableElement(serialDesc, 0, childSerializers[0], routeLabels);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 1);
             List legs = value.legs;
             if (encodeDefault || !Intrinsics.areEqual(legs, empty)) {
                 output.encodeSerializableElement(serialDesc, 1, childSerializers[1], legs);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 3);
             int distanceMeters = value.distanceMeters;
             // -1 is the distance default, so it is written only when defaults are requested.
             if (encodeDefault || distanceMeters != -1) {
-                output.encodeIntElement(2, distanceMeters, serialDesc);
+                output.encodeIntElement(serialDesc, 2, distanceMeters);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 3);
             String duration = value.duration;
             if (encodeDefault || !Intrinsics.areEqual(duration, "")) {
                 output.encodeStringElement(serialDesc, 3, duration);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 4);
             String staticDuration = value.staticDuration;
             if (encodeDefault || !Intrinsics.areEqual(staticDuration, "")) {
                 output.encodeStringElement(serialDesc, 4, staticDuration);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 5);
             GCRPolyline polyline = value.polyline;
             // Comparison uses GCRPolyline.equals against a new default instance. A polyline with
             // "" and a null linestring is therefore treated as missing and omitted.
             if (encodeDefault || !Intrinsics.areEqual(polyline, new GCRPolyline())) {
                 output.encodeSerializableElement(serialDesc, 5, GCRPolyline.$serializer.INSTANCE, polyline);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 6);
             String description = value.description;
             if (encodeDefault || !Intrinsics.areEqual(description, "")) {
                 output.encodeStringElement(serialDesc, 6, description);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 7);
             List warnings = value.warnings;
             if (encodeDefault || warnings != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, childSerializers[7], warnings);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 8);
             GCRViewPort viewport = value.viewport;
             // As with polyline, a viewport equal to new GCRViewPort() is omitted. That relies on
             // GCRViewPort's value equality.
             if (encodeDefault || !Intrinsics.areEqual(viewport, new GCRViewPort())) {
                 output.encodeSerializableElement(serialDesc, 8, GCRViewPort.$serializer.INSTANCE, viewport);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 9);
             GCRTravelAdvisory travelAdvisory = value.travelAdvisory;
             if (encodeDefault || !Intrinsics.areEqual(travelAdvisory, new GCRTravelAdvisory())) {
                 output.encodeSerializableElement(serialDesc, 9, GCRTravelAdvisory.$serializer.INSTANCE, travelAdvisory);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 10);
             List optimizedIntermediateWaypointIndex = value.optimizedIntermediateWaypointIndex;
             if (encodeDefault || !Intrinsics.areEqual(optimizedIntermediateWaypointIndex, empty)) {
                 output.encodeSerializableElement(serialDesc, 10, childSerializers[10], optimizedIntermediateWaypointIndex);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 11);
             GCRRouteLocalizedValues localizedValues = value.localizedValues;
             // A localizedValues equal to a fresh default instance is omitted. Decoding a missing
             // key yields an equal default.
             if (encodeDefault || !Intrinsics.areEqual(localizedValues, new GCRRouteLocalizedValues())) {
                 output.encodeSerializableElement(serialDesc, 11, GCRRouteLocalizedValues.$serializer.INSTANCE, localizedValues);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 12);
             String routeToken = value.routeToken;
             if (encodeDefault || routeToken != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, routeToken);

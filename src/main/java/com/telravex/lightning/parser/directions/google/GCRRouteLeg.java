@@ -1,22 +1,22 @@
 package com.telravex.lightning.parser.directions.google;
 
-import A1.HashCombiner;
+import app.util.HashCombiner;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.ArrayListSerializer;
-import a7.GeneratedSerializer;
-import a7.IntSerializer;
-import a7.PluginGeneratedSerialDescriptor;
-import a7.SerialDescriptorHelper;
-import a7.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import internal.SerialDescriptorHelper;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.google.android.gms.internal.ads.u7;
 
-import f6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One leg of a route as built by its generated serializer. Absent input fields get fixed defaults:
@@ -169,7 +169,7 @@ public final class GCRRouteLeg {
         result = u7.h((endLocation.hashCode() + result) * 31, 31, steps);
         result = (travelAdvisory.hashCode() + result) * 31;
         result = (localizedValues.hashCode() + result) * 31;
-        return stepsOverview.segments.hashCode() + result;
+        return stepsOverview.multiModalSegments.hashCode() + result;
     }
 
     @Override
@@ -300,59 +300,59 @@ public final class GCRRouteLeg {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = GCRRouteLeg.Companion;
-            boolean forceDistanceMeters = composite.A(descriptor);
+            boolean forceDistanceMeters = composite.shouldEncodeElementDefault(descriptor, 0);
             int distanceMeters = value.distanceMeters;
             // -1 is the same distance default the constructor uses.
             if (forceDistanceMeters || distanceMeters != -1) {
-                composite.t(0, distanceMeters, descriptor);
+                composite.encodeIntElement(descriptor, 0, distanceMeters);
             }
-            boolean forceDuration = composite.A(descriptor);
+            boolean forceDuration = composite.shouldEncodeElementDefault(descriptor, 1);
             String duration = value.duration;
             if (forceDuration || !Intrinsics.areEqual(duration, "")) {
                 composite.encodeStringElement(descriptor, 1, duration);
             }
-            boolean forceStaticDuration = composite.A(descriptor);
+            boolean forceStaticDuration = composite.shouldEncodeElementDefault(descriptor, 2);
             String staticDuration = value.staticDuration;
             if (forceStaticDuration || !Intrinsics.areEqual(staticDuration, "")) {
                 composite.encodeStringElement(descriptor, 2, staticDuration);
             }
-            boolean forcePolyline = composite.A(descriptor);
+            boolean forcePolyline = composite.shouldEncodeElementDefault(descriptor, 3);
             GCRPolyline polyline = value.polyline;
             // Default detection builds a fresh GCRPolyline and compares with equals. The field is
             // skipped only if GCRPolyline compares by value; otherwise it is always written.
             if (forcePolyline || !Intrinsics.areEqual(polyline, new GCRPolyline())) {
                 composite.encodeSerializableElement(descriptor, 3, GCRPolyline.$serializer.INSTANCE, polyline);
             }
-            boolean forceStartLocation = composite.A(descriptor);
+            boolean forceStartLocation = composite.shouldEncodeElementDefault(descriptor, 4);
             GCRLocation startLocation = value.startLocation;
             if (forceStartLocation || !Intrinsics.areEqual(startLocation, new GCRLocation())) {
                 composite.encodeSerializableElement(descriptor, 4, GCRLocation.$serializer.INSTANCE, startLocation);
             }
-            boolean forceEndLocation = composite.A(descriptor);
+            boolean forceEndLocation = composite.shouldEncodeElementDefault(descriptor, 5);
             GCRLocation endLocation = value.endLocation;
             if (forceEndLocation || !Intrinsics.areEqual(endLocation, new GCRLocation())) {
                 composite.encodeSerializableElement(descriptor, 5, GCRLocation.$serializer.INSTANCE, endLocation);
             }
-            boolean forceSteps = composite.A(descriptor);
+            boolean forceSteps = composite.shouldEncodeElementDefault(descriptor, 6);
             List steps = value.steps;
             // Compared with the same EmptyList the constructor uses as default. A decoded empty
             // list is skipped only if it equals EmptyList.INSTANCE.
             if (forceSteps || !Intrinsics.areEqual(steps, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 6, GCRRouteLeg.$childSerializers[6], steps);
             }
-            boolean forceTravelAdvisory = composite.A(descriptor);
+            boolean forceTravelAdvisory = composite.shouldEncodeElementDefault(descriptor, 7);
             GCRRouteLegTravelAdvisory travelAdvisory = value.travelAdvisory;
             if (forceTravelAdvisory || !Intrinsics.areEqual(travelAdvisory, new GCRRouteLegTravelAdvisory())) {
                 composite.encodeSerializableElement(descriptor, 7, GCRRouteLegTravelAdvisory.$serializer.INSTANCE,
                         travelAdvisory);
             }
-            boolean forceLocalizedValues = composite.A(descriptor);
+            boolean forceLocalizedValues = composite.shouldEncodeElementDefault(descriptor, 8);
             GCRRouteLegLocalizedValues localizedValues = value.localizedValues;
             if (forceLocalizedValues || !Intrinsics.areEqual(localizedValues, new GCRRouteLegLocalizedValues())) {
                 composite.encodeSerializableElement(descriptor, 8, GCRRouteLegLocalizedValues.$serializer.INSTANCE,
                         localizedValues);
             }
-            boolean forceStepsOverview = composite.A(descriptor);
+            boolean forceStepsOverview = composite.shouldEncodeElementDefault(descriptor, 9);
             GCRStepsOverview stepsOverview = value.stepsOverview;
             if (forceStepsOverview || !Intrinsics.areEqual(stepsOverview, new GCRStepsOverview())) {
                 composite.encodeSerializableElement(descriptor, 9, GCRStepsOverview.$serializer.INSTANCE,

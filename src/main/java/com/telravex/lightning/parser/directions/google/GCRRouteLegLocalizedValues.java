@@ -1,20 +1,20 @@
 package com.telravex.lightning.parser.directions.google;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.GeneratedSerializer;
-import a7.PluginGeneratedSerialDescriptor;
-import a7.SerialDescriptorHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import internal.SerialDescriptorHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized text for a leg's distance, duration and static duration. Absent fields become fresh
@@ -163,19 +163,19 @@ public final class GCRRouteLegLocalizedValues {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean forceDistance = composite.A(descriptor);
+            boolean forceDistance = composite.shouldEncodeElementDefault(descriptor, 0);
             GCRLocalizedText distance = value.distance;
             // A fresh default is compared with equals, so the field is skipped only if
             // GCRLocalizedText compares by value.
             if (forceDistance || !Intrinsics.areEqual(distance, new GCRLocalizedText())) {
                 composite.encodeSerializableElement(descriptor, 0, GCRLocalizedText.$serializer.INSTANCE, distance);
             }
-            boolean forceDuration = composite.A(descriptor);
+            boolean forceDuration = composite.shouldEncodeElementDefault(descriptor, 1);
             GCRLocalizedText duration = value.duration;
             if (forceDuration || !Intrinsics.areEqual(duration, new GCRLocalizedText())) {
                 composite.encodeSerializableElement(descriptor, 1, GCRLocalizedText.$serializer.INSTANCE, duration);
             }
-            boolean forceStaticDuration = composite.A(descriptor);
+            boolean forceStaticDuration = composite.shouldEncodeElementDefault(descriptor, 2);
             GCRLocalizedText staticDuration = value.staticDuration;
             if (forceStaticDuration || !Intrinsics.areEqual(staticDuration, new GCRLocalizedText())) {
                 composite.encodeSerializableElement(descriptor, 2, GCRLocalizedText.$serializer.INSTANCE,

@@ -1,17 +1,17 @@
 package com.telravex.lightning.parser.directions.google;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.SerialDescriptorHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import builtins.ContentTypeHelper;
+import util.ContentTypeHelper;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import com.google.android.gms.internal.ads.u7;
 
@@ -20,11 +20,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import directions.GCRRouteTravelMode;
+import com.telravex.lightning.parser.directions.google.GCRRouteTravelMode;
 
 /**
  * Immutable step of a route leg, read and written through the nested $serializer. Every field
@@ -425,48 +425,48 @@ public final class GCRRouteLegStep {
             Companion companion = GCRRouteLegStep.Companion;
 
             // Each field is written when the encoder asks for defaults (A) or the value differs from its default.
-            if (enc.A(desc) || value.distanceMeters != -1) {
-                enc.t(0, value.distanceMeters, desc);
+            if (enc.shouldEncodeElementDefault(desc, 0) || value.distanceMeters != -1) {
+                enc.encodeIntElement(desc, 0, value.distanceMeters);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.staticDuration, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.staticDuration, "")) {
                 enc.encodeStringElement(desc, 1, value.staticDuration);
             }
 
             // A fresh default is built for each comparison. An omitted element comes back through
             // the constructor's default, which compares equal, so a round trip yields an object
             // equal to the original.
-            if (enc.A(desc) || !Intrinsics.areEqual(value.polyline, new GCRPolyline())) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.polyline, new GCRPolyline())) {
                 enc.encodeSerializableElement(desc, 2, GCRPolyline.$serializer.INSTANCE, value.polyline);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.startLocation, new GCRLocation())) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.startLocation, new GCRLocation())) {
                 enc.encodeSerializableElement(desc, 3, GCRLocation.$serializer.INSTANCE, value.startLocation);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.endLocation, new GCRLocation())) {
+            if (enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.endLocation, new GCRLocation())) {
                 enc.encodeSerializableElement(desc, 4, GCRLocation.$serializer.INSTANCE, value.endLocation);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.navigationInstruction, new GCRNavigationInstruction())) {
+            if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.navigationInstruction, new GCRNavigationInstruction())) {
                 enc.encodeSerializableElement(desc, 5, GCRNavigationInstruction.$serializer.INSTANCE, value.navigationInstruction);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.travelAdvisory, new GCRRouteLegStepTravelAdvisory())) {
+            if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.travelAdvisory, new GCRRouteLegStepTravelAdvisory())) {
                 enc.encodeSerializableElement(desc, 6, GCRRouteLegStepTravelAdvisory.$serializer.INSTANCE, value.travelAdvisory);
             }
 
-            if (enc.A(desc) || !Intrinsics.areEqual(value.localizedValues, new GCRRouteLegStepLocalizedValues())) {
+            if (enc.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.localizedValues, new GCRRouteLegStepLocalizedValues())) {
                 enc.encodeSerializableElement(desc, 7, GCRRouteLegStepLocalizedValues.$serializer.INSTANCE, value.localizedValues);
             }
 
             // Null is the default for this element, so null is written only when defaults are
             // requested.
-            if (enc.A(desc) || value.transitDetails != null) {
+            if (enc.shouldEncodeElementDefault(desc, 8) || value.transitDetails != null) {
                 enc.encodeNullableSerializableElement(desc, 8,  GCRRouteLegStepTransitDetails.$serializer.INSTANCE, value.transitDetails);
             }
 
-            if (enc.A(desc) || value.travelMode != null) {
+            if (enc.shouldEncodeElementDefault(desc, 9) || value.travelMode != null) {
                 enc.encodeNullableSerializableElement(desc, 9,  serializers[9], value.travelMode);
             }
 

@@ -1,20 +1,20 @@
 package com.telravex.lightning.parser.directions.google;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.SerialDescriptorHelper;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of localized texts for a route leg step. Both a missing input element and the no-argument
@@ -174,13 +174,13 @@ public final class GCRRouteLegStepLocalizedValues {
             CompositeEncoder enc = encoder.beginStructure(desc);
 
             // Each field is written when the encoder asks for defaults (A) or the value differs from its default.
-            if (enc.A(desc) || !Intrinsics.areEqual(value.distance, new GCRLocalizedText())) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.distance, new GCRLocalizedText())) {
                 enc.encodeSerializableElement(desc, 0, GCRLocalizedText.$serializer.INSTANCE, value.distance);
             }
 
             // Compared against a fresh default each time. An equal value is skipped unless
             // defaults are requested, and on read the constructor rebuilds it.
-            if (enc.A(desc) || !Intrinsics.areEqual(value.staticDuration, new GCRLocalizedText())) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.staticDuration, new GCRLocalizedText())) {
                 enc.encodeSerializableElement(desc, 1, GCRLocalizedText.$serializer.INSTANCE, value.staticDuration);
             }
             enc.endStructure(desc);

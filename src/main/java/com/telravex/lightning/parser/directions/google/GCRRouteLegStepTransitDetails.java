@@ -145,29 +145,29 @@ public final class GCRRouteLegStepTransitDetails {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written when the encoder asks for defaults or when it differs from its default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.stopDetails, new GCRTransitStopDetails())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.stopDetails, new GCRTransitStopDetails())) {
                 // Skipping depends on equality with a freshly built GCRTransitStopDetails. A value
                 // equal to it is left out and rebuilt on decode.
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GCRTransitStopDetails.$serializer.INSTANCE, value.stopDetails);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.localizedValues, new GCRTransitDetailsLocalizedValues())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.localizedValues, new GCRTransitDetailsLocalizedValues())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, GCRTransitDetailsLocalizedValues.$serializer.INSTANCE, value.localizedValues);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.headsign, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.headsign, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.headsign);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.headway, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.headway, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.headway);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.transitLine, new GCRTransitLine())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.transitLine, new GCRTransitLine())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, GCRTransitLine.$serializer.INSTANCE, value.transitLine);
             }
             // The default here is -1, not 0. A real count of 0 is written, while -1 is left out
             // and decodes back as -1.
-            if (compositeEncoder.A(serialDescriptor) || value.stopCount != -1) {
-                compositeEncoder.t(5, value.stopCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.stopCount != -1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, value.stopCount);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.tripShortText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.tripShortText, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, value.tripShortText);
             }
             compositeEncoder.endStructure(serialDescriptor);

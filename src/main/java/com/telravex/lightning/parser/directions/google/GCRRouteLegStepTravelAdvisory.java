@@ -85,7 +85,7 @@ public final class GCRRouteLegStepTravelAdvisory {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The list is written when the encoder asks for defaults or when it is not the empty default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.speedReadingIntervals, (Object) EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) value.speedReadingIntervals, (Object) EmptyList.INSTANCE)) {
                 // areEqual uses List equality, so any empty list is left out, not only
                 // EmptyList.INSTANCE. It decodes back as EmptyList.INSTANCE.
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GCRRouteLegStepTravelAdvisory.serializers[0], value.speedReadingIntervals);

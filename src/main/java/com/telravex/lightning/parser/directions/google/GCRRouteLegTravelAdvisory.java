@@ -95,11 +95,11 @@ public final class GCRRouteLegTravelAdvisory {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written when the encoder asks for defaults or when it differs from its default.
-            if (compositeEncoder.A(serialDescriptor) || value.tollInfo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.tollInfo != null) {
                 // null is the default for tollInfo, so a null value is the one left out.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, GCRTollInfo.$serializer.INSTANCE, value.tollInfo);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual((Object) value.speedReadingIntervals, (Object) EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.speedReadingIntervals, (Object) EmptyList.INSTANCE)) {
                 // Any empty list equals EmptyList.INSTANCE under List equality and is left out.
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, GCRRouteLegTravelAdvisory.serializers[1], value.speedReadingIntervals);
             }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ContentTypeHelper;
+import util.ContentTypeHelper;
 
 /**
  * Localized text for a route's distance, duration, static duration and transit fare. The first
@@ -132,18 +132,18 @@ public final class GCRRouteLocalizedValues {
             // An element is written only when the A check on the descriptor holds or the value
             // differs from its default, which is a newly built GCRLocalizedText. Fields left at
             // the default are omitted and decode back to the same default.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.distance, new GCRLocalizedText())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.distance, new GCRLocalizedText())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GCRLocalizedText.$serializer.INSTANCE, value.distance);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.duration, new GCRLocalizedText())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.duration, new GCRLocalizedText())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, GCRLocalizedText.$serializer.INSTANCE, value.duration);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.staticDuration, new GCRLocalizedText())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.staticDuration, new GCRLocalizedText())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GCRLocalizedText.$serializer.INSTANCE, value.staticDuration);
             }
             // transitFare's default is null, so it is compared against null rather than against a
             // fresh instance.
-            if (compositeEncoder.A(serialDescriptor) || value.transitFare != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.transitFare != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, GCRLocalizedText.$serializer.INSTANCE, value.transitFare);
             }
             compositeEncoder.endStructure(serialDescriptor);

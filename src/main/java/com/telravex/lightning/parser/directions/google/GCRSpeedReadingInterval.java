@@ -2,7 +2,7 @@ package com.telravex.lightning.parser.directions.google;
 
 import a7.Q_2;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import traffic.GCRSpeed;
+import com.telravex.lightning.parser.directions.google.GCRSpeed;
 
 /**
  * One speed reading over a span of polyline point indices. An absent index defaults to -1, and an
@@ -116,13 +116,13 @@ public final class GCRSpeedReadingInterval {
             GCRSpeedReadingInterval.Companion companion = GCRSpeedReadingInterval.Companion;
             // A field equal to its default is skipped unless the A check holds. An index of -1 is
             // therefore left out, and reading it back still yields -1.
-            if (compositeEncoder.A(serialDescriptor) || value.startPolylinePointIndex != -1) {
-                compositeEncoder.t(0, value.startPolylinePointIndex, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.startPolylinePointIndex != -1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.startPolylinePointIndex);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.endPolylinePointIndex != -1) {
-                compositeEncoder.t(1, value.endPolylinePointIndex, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.endPolylinePointIndex != -1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.endPolylinePointIndex);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.speed != GCRSpeed.SPEED_UNSPECIFIED) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.speed != GCRSpeed.SPEED_UNSPECIFIED) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GCRSpeedReadingInterval.serializers[2], value.speed);
             }
             compositeEncoder.endStructure(serialDescriptor);

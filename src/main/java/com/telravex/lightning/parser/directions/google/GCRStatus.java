@@ -2,7 +2,7 @@ package com.telravex.lightning.parser.directions.google;
 
 import a7.Q_2;
 
-import common.HashCombiner;
+import app.util.HashCombiner;
 
 import java.util.List;
 
@@ -118,15 +118,15 @@ public final class GCRStatus {
             GCRStatus.Companion companion = GCRStatus.Companion;
             // A code of -1 is left out unless the A check holds. An explicit -1 in the input
             // decodes to the same value either way.
-            if (compositeEncoder.A(serialDescriptor) || value.code != -1) {
-                compositeEncoder.t(0, value.code, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.code != -1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.code);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.message);
             }
             // Lists compare by contents, so any empty details list counts as the default, not only
             // EmptyList itself, and is skipped.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.details, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.details, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GCRStatus.serializers[2], value.details);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -102,7 +102,7 @@ public final class GCRStepsOverview {
             GCRStepsOverview.Companion companion = GCRStepsOverview.Companion;
             // Any empty list equals EmptyList by contents, so an empty list is omitted unless the
             // A check holds. It still decodes back to empty.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.multiModalSegments, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.multiModalSegments, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GCRStepsOverview.serializers[0], value.multiModalSegments);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -99,7 +99,7 @@ public final class GCRTollInfo {
             GCRTollInfo.Companion companion = GCRTollInfo.Companion;
             // An empty list equals EmptyList by contents, so it is omitted unless the A check
             // holds, and it decodes back to empty.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.estimatedPrice, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.estimatedPrice, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GCRTollInfo.serializers[0], value.estimatedPrice);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Transit agency from a directions response. Every element is optional, and a missing one becomes
@@ -106,16 +106,16 @@ public final class GCRTransitAgency {
 
         @Override
         public final GCRTransitAgency deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             String name = null;
             String phoneNumber = null;
             String uri = null;
             while (decoding) {
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index other than 0, 1 or 2 reaches the
                 // UnknownFieldException below instead of being ignored.
                 if (index == -1) {
@@ -123,20 +123,20 @@ public final class GCRTransitAgency {
                 } else if (index == 0) {
                     // If an element appears twice, the later value wins and the bit is simply set
                     // again.
-                    name = composite.k(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    phoneNumber = composite.k(serialDescriptor, 1);
+                    phoneNumber = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    uri = composite.k(serialDescriptor, 2);
+                    uri = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Elements never seen are still null here. The constructor replaces them using the bit
             // mask.
             return new GCRTransitAgency(seenFields, name, phoneNumber, uri);
@@ -153,23 +153,23 @@ public final class GCRTransitAgency {
         }
 
         public final void serialize(Encoder encoder, GCRTransitAgency value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A value equal to the default "" is skipped unless the first condition holds.
             // Decoding then restores it through the constructor default, so this "" must stay
             // identical to that default.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.phoneNumber, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.phoneNumber, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.phoneNumber);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.uri, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.uri, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.uri);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -104,32 +104,32 @@ public final class GCRTransitDetailsLocalizedValues {
 
         @Override
         public final GCRTransitDetailsLocalizedValues deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             GCRLocalizedTime arrivalTime = null;
             GCRLocalizedTime departureTime = null;
             while (decoding) {
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices above 1 throw UnknownFieldException.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // The value decoded earlier for this element is passed back in when the
                     // element repeats.
-                    arrivalTime = (GCRLocalizedTime) composite.w(serialDescriptor, 0, GCRLocalizedTime.$serializer.INSTANCE, arrivalTime);
+                    arrivalTime = (GCRLocalizedTime) composite.decodeSerializableElement(serialDescriptor, 0, GCRLocalizedTime.$serializer.INSTANCE, arrivalTime);
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    departureTime = (GCRLocalizedTime) composite.w(serialDescriptor, 1, GCRLocalizedTime.$serializer.INSTANCE, departureTime);
+                    departureTime = (GCRLocalizedTime) composite.decodeSerializableElement(serialDescriptor, 1, GCRLocalizedTime.$serializer.INSTANCE, departureTime);
                     seenFields |= 2;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Unseen elements are still null here and are replaced by the constructor defaults.
             return new GCRTransitDetailsLocalizedValues(seenFields, arrivalTime, departureTime);
         }
@@ -145,19 +145,19 @@ public final class GCRTransitDetailsLocalizedValues {
         }
 
         public final void serialize(Encoder encoder, GCRTransitDetailsLocalizedValues value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // An element is omitted only when it equals a freshly built default, unless the first
             // condition holds. Skipping therefore rests on GCRLocalizedTime equality.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.arrivalTime, new GCRLocalizedTime())) {
-                composite.k(serialDescriptor, 0, GCRLocalizedTime.$serializer.INSTANCE, value.arrivalTime);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.arrivalTime, new GCRLocalizedTime())) {
+                composite.encodeSerializableElement(serialDescriptor, 0, GCRLocalizedTime.$serializer.INSTANCE, value.arrivalTime);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.departureTime, new GCRLocalizedTime())) {
-                composite.k(serialDescriptor, 1, GCRLocalizedTime.$serializer.INSTANCE, value.departureTime);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.departureTime, new GCRLocalizedTime())) {
+                composite.encodeSerializableElement(serialDescriptor, 1, GCRLocalizedTime.$serializer.INSTANCE, value.departureTime);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Transit line with its agencies, display strings and vehicle. Absent elements fall back to an
@@ -187,9 +187,9 @@ public final class GCRTransitLine {
 
         @Override
         public final GCRTransitLine deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             kotlinx.serialization.KSerializer[] fieldSerializers = GCRTransitLine.serializers;
             List agencies = null;
             String name = null;
@@ -202,7 +202,7 @@ public final class GCRTransitLine {
             int seenFields = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop, and each handled case continues to read the next index. An
                 // index above 7 throws UnknownFieldException.
                 switch (index) {
@@ -212,42 +212,42 @@ public final class GCRTransitLine {
                     case 0:
                         // The list decoded earlier is passed back in when agencies appears more
                         // than once.
-                        agencies = (List) composite.w(serialDescriptor, 0, fieldSerializers[0], agencies);
+                        agencies = (List) composite.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], agencies);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        name = composite.k(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        uri = composite.k(serialDescriptor, 2);
+                        uri = composite.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        color = composite.k(serialDescriptor, 3);
+                        color = composite.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        iconUri = composite.k(serialDescriptor, 4);
+                        iconUri = composite.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        nameShort = composite.k(serialDescriptor, 5);
+                        nameShort = composite.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        textColor = composite.k(serialDescriptor, 6);
+                        textColor = composite.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        vehicle = (GCRTransitVehicle) composite.w(serialDescriptor, 7, GCRTransitVehicle.$serializer.INSTANCE, vehicle);
+                        vehicle = (GCRTransitVehicle) composite.decodeSerializableElement(serialDescriptor, 7, GCRTransitVehicle.$serializer.INSTANCE, vehicle);
                         seenFields |= 128;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Unseen elements are still null here. The constructor replaces them with defaults.
             return new GCRTransitLine(seenFields, agencies, name, uri, color, iconUri, nameShort, textColor, vehicle);
         }
@@ -263,40 +263,40 @@ public final class GCRTransitLine {
         }
 
         public final void serialize(Encoder encoder, GCRTransitLine value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = GCRTransitLine.Companion;
             // Agencies are omitted when equal to the empty list, unless the first condition holds.
             // List equality compares contents, so any empty list is omitted too.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.agencies, EmptyList.INSTANCE)) {
-                composite.k(serialDescriptor, 0, GCRTransitLine.serializers[0], value.agencies);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.agencies, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, GCRTransitLine.serializers[0], value.agencies);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.uri, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.uri, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.uri);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.color, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.color, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.color);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.iconUri, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.iconUri, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, value.iconUri);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.nameShort, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.nameShort, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, value.nameShort);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.textColor, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.textColor, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, value.textColor);
             }
             // A fresh default vehicle is built on each call just for this comparison. Omission
             // depends on GCRTransitVehicle equality.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.vehicle, new GCRTransitVehicle())) {
-                composite.k(serialDescriptor, 7, GCRTransitVehicle.$serializer.INSTANCE, value.vehicle);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.vehicle, new GCRTransitVehicle())) {
+                composite.encodeSerializableElement(serialDescriptor, 7, GCRTransitVehicle.$serializer.INSTANCE, value.vehicle);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

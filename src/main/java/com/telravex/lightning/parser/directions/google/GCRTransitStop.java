@@ -93,31 +93,31 @@ public final class GCRTransitStop {
 
         @Override
         public final GCRTransitStop deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             String name = null;
             GCRLocation location = null;
             while (decoding) {
-                int index = composite.q(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices above 1 throw UnknownFieldException instead of being
                 // skipped.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    name = composite.k(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    location = (GCRLocation) composite.w(serialDescriptor, 1, GCRLocation.$serializer.INSTANCE, location);
+                    location = (GCRLocation) composite.decodeSerializableElement(serialDescriptor, 1, GCRLocation.$serializer.INSTANCE, location);
                     seenFields |= 2;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Unseen elements are still null here and are replaced by the constructor defaults.
             return new GCRTransitStop(seenFields, name, location);
         }
@@ -133,19 +133,19 @@ public final class GCRTransitStop {
         }
 
         public final void serialize(Encoder encoder, GCRTransitStop value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.name);
             }
             // Location is omitted when it equals a fresh GCRLocation, unless the first condition
             // holds. This matches the constructor default on decode.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(value.location, new GCRLocation())) {
-                composite.k(serialDescriptor, 1, GCRLocation.$serializer.INSTANCE, value.location);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.location, new GCRLocation())) {
+                composite.encodeSerializableElement(serialDescriptor, 1, GCRLocation.$serializer.INSTANCE, value.location);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

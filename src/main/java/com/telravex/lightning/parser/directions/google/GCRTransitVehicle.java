@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.directions.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transit.GCRTransitVehicleType;
+import com.telravex.lightning.parser.directions.google.GCRTransitVehicleType;
 
 /**
  * A transit vehicle. All four fields are optional on input and default to an empty

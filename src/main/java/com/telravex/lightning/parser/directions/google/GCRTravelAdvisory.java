@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.directions.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;

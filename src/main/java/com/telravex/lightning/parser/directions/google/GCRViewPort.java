@@ -83,9 +83,9 @@ public final class GCRViewPort {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean shouldEncodeDefaultLow;
             boolean z = true;
-            // low is skipped only when output.A(descriptor) is false and low equals a fresh
+            // low is skipped only when output.shouldEncodeElementDefault(descriptor, 0) is false and low equals a fresh
             // GCRLatLng, so the skip depends on GCRLatLng.equals.
-            if (!output.A(descriptor) && Intrinsics.areEqual(value.low, new GCRLatLng())) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0) && Intrinsics.areEqual(value.low, new GCRLatLng())) {
                 shouldEncodeDefaultLow = false;
             } else {
                 shouldEncodeDefaultLow = true;
@@ -94,9 +94,9 @@ public final class GCRViewPort {
                 output.encodeSerializableElement(descriptor, 0, GCRLatLng.$serializer.INSTANCE, value.low);
             }
             boolean shouldEncodeDefaultHigh = true;
-            // high follows the same rule as low: it is written when output.A(descriptor) is true
+            // high follows the same rule as low: it is written when output.shouldEncodeElementDefault(descriptor, 1) is true
             // or when high differs from the default.
-            if (!output.A(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1)) {
                 if (!Intrinsics.areEqual(value.high, new GCRLatLng())) {
                     shouldEncodeDefaultHigh = z;
                 } else {

@@ -133,21 +133,21 @@ public final class GCRWaypoint {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.A(descriptor) || value.via != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.via != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.via);
             }
-            if (output.A(descriptor) || value.vehicleStopover != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.vehicleStopover != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.vehicleStopover);
             }
-            if (output.A(descriptor) || value.sideOfRoad != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.sideOfRoad != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value.sideOfRoad);
             }
-            if (output.A(descriptor) || value.location != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.location != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, GCRLocation.$serializer.INSTANCE, value.location);
             }
             // placeId is always written, and as a plain string, so it is never encoded as null.
             output.encodeStringElement(descriptor, 4, value.placeId);
-            if (output.A(descriptor) || value.address != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.address != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.address);
             }
             output.endStructure(descriptor);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Address part with three optional elements. Each absent one falls back to an empty value, so
@@ -153,17 +153,17 @@ public final class AddressComponent {
             Companion companion = AddressComponent.Companion;
             // When A(descriptor) returns true, each element is written even if it holds its
             // default. Otherwise defaults are left out.
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String longName = value.longName;
             if (encodeDefaults || !Intrinsics.areEqual(longName, "")) {
                 output.encodeStringElement(descriptor, 0, longName);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String shortName = value.shortName;
             if (encodeDefaults1 || !Intrinsics.areEqual(shortName, "")) {
                 output.encodeStringElement(descriptor, 1, shortName);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             List types = value.types;
             // Compared with List equality, so any empty list is omitted, not only
             // EmptyList.INSTANCE. It decodes back as EmptyList, which still compares equal.

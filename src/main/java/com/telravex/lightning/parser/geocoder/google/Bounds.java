@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Latitude and longitude kept as strings. Each defaults to "" when absent.
@@ -130,12 +130,12 @@ public final class Bounds {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty string is omitted unless A(descriptor) returns true. Decoding restores ""
             // for the missing element, so the round trip keeps the value.
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String lat = value.lat;
             if (encodeDefaults || !Intrinsics.areEqual(lat, "")) {
                 output.encodeStringElement(descriptor, 0, lat);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String lng = value.lng;
             if (encodeDefaults1 || !Intrinsics.areEqual(lng, "")) {
                 output.encodeStringElement(descriptor, 1, lng);

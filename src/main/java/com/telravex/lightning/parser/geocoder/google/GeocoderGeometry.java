@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import v4.GeocoderLocationTypes;
+import com.telravex.lightning.parser.geocoder.google.GeocoderLocationTypes;
 
 /**
  * Geometry block in which every element is optional. Nested objects default to fresh empty
@@ -181,24 +181,24 @@ public final class GeocoderGeometry {
             // If A(descriptor) is false, nested objects are compared with equals against a fresh
             // default. So a Location or Bounds whose lat and lng are both "" is not written, and
             // decodes back equal.
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             Location location = value.location;
             if (encodeDefaults || !Intrinsics.areEqual(location, new Location())) {
                 output.encodeSerializableElement(descriptor, 0, Location.$serializer.INSTANCE, location);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             GeocoderLocationTypes locationType = value.locationType;
             // A NOT_APPLICABLE value is never written unless A(descriptor) is true, and a missing
             // element decodes back to NOT_APPLICABLE.
             if (encodeDefaults1 || locationType != GeocoderLocationTypes.NOT_APPLICABLE) {
                 output.encodeSerializableElement(descriptor, 1, GeocoderGeometry.$childSerializers[1], locationType);
             }
-            boolean encodeDefaults2 = output.A(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             ViewPort viewport = value.viewport;
             if (encodeDefaults2 || !Intrinsics.areEqual(viewport, new ViewPort())) {
                 output.encodeSerializableElement(descriptor, 2, ViewPort.$serializer.INSTANCE, viewport);
             }
-            boolean encodeDefaults3 = output.A(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             Bounds bounds = value.bounds;
             if (encodeDefaults3 || !Intrinsics.areEqual(bounds, new Bounds())) {
                 output.encodeSerializableElement(descriptor, 3, Bounds.$serializer.INSTANCE, bounds);

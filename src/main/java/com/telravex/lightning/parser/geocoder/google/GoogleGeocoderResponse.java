@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
-import v4.GeocoderStatus;
+import com.telravex.lightning.parser.geocoder.google.GeocoderStatus;
 
 /**
  * Top-level geocoder reply. status is the only required element. results defaults to an empty list
@@ -159,14 +159,14 @@ public final class GoogleGeocoderResponse {
             // Status is written unconditionally, matching its required flag. Without it, decoding
             // fails.
             output.encodeSerializableElement(descriptor, 0, childSerializers[0], value.status);
-            boolean encodeDefaults = output.A(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             List results = value.results;
             // Any empty list is left out unless A(descriptor) returns true. It decodes back as
             // EmptyList.
             if (encodeDefaults || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, childSerializers[1], results);
             }
-            boolean encodeDefaults1 = output.A(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 2);
             String errorMessage = value.errorMessage;
             // A real message that reads exactly "No error." is also omitted, but it decodes back
             // to the same text.

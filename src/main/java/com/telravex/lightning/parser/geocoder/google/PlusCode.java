@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.geocoder.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -158,10 +158,10 @@ public final class PlusCode {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A value of "" is omitted unless the first check passes. Decoding gives it back as
             // "", so a round trip keeps equality.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.globalCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.globalCode, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.globalCode);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.compoundCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.compoundCode, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.compoundCode);
             }
             output.endStructure(serialDescriptor);

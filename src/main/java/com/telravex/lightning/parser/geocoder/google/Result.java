@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.geocoder.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -167,30 +167,30 @@ public final class Result {
             // Each optional element is omitted when it equals the default the constructor assigns,
             // unless the first check passes. Changing a default in only one of the two places
             // breaks round-trip equality.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.types, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.types, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, Result.fieldSerializers[0], value.types);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.formattedAddress, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.formattedAddress, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.formattedAddress);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.addressComponents, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.addressComponents, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, Result.fieldSerializers[2], value.addressComponents);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.postcodeLocalities, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.postcodeLocalities, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, Result.fieldSerializers[3], value.postcodeLocalities);
             }
             // Relies on GeocoderGeometry equality: a geometry equal to a fresh instance is left
             // out.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.geometry, new GeocoderGeometry())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.geometry, new GeocoderGeometry())) {
                 output.encodeSerializableElement(serialDescriptor, 4, GeocoderGeometry.$serializer.INSTANCE, value.geometry);
             }
             // A plus code with both strings "" equals new PlusCode(), so it is not written.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.plusCode, new PlusCode())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.plusCode, new PlusCode())) {
                 output.encodeSerializableElement(serialDescriptor, 5, PlusCode.$serializer.INSTANCE, value.plusCode);
             }
             // A null partialMatch is omitted unless the first check passes; in that case null is
             // written explicitly.
-            if (output.A(serialDescriptor) || value.partialMatch != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.partialMatch != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, value.partialMatch);
             }
             // Required element, so it is always written.

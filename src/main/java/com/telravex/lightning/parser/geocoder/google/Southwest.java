@@ -1,6 +1,6 @@
 package com.telravex.lightning.parser.geocoder.google;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 import a7.Q_2;
 
@@ -160,10 +160,10 @@ public final class Southwest {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A value of "" is omitted unless the first check passes. Decoding restores "", so a
             // round trip keeps equality.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.latitude, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.latitude, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.latitude);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.longitude, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.longitude, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.longitude);
             }
             output.endStructure(serialDescriptor);

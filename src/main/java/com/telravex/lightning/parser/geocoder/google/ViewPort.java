@@ -130,12 +130,12 @@ public final class ViewPort {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Fields holding their default value are only written when the format asks for defaults.
-            boolean shouldEncodeNortheast = compositeEncoder.A(descriptor);
+            boolean shouldEncodeNortheast = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             Northeast northeast = value.northeast;
             if (shouldEncodeNortheast || !Intrinsics.areEqual(northeast, new Northeast())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, Northeast.$serializer.INSTANCE, northeast);
             }
-            boolean shouldEncodeSouthwest = compositeEncoder.A(descriptor);
+            boolean shouldEncodeSouthwest = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             Southwest southwest = value.southwest;
             if (shouldEncodeSouthwest || !Intrinsics.areEqual(southwest, new Southwest())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, Southwest.$serializer.INSTANCE, southwest);

@@ -121,7 +121,7 @@ public final class GoogleDetailsResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = GoogleDetailsResponse.Companion;
             // The optional list is written when the format asks for defaults or when it is not empty.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.htmlAttributions, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.htmlAttributions, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GoogleDetailsResponse.childSerializers[0], value.htmlAttributions);
             }
             // Result and status are required, so they are always written, unlike the list.

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Two required coordinate pairs: an "after" pair and the point's own pair. All four must be

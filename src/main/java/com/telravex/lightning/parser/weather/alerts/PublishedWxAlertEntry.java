@@ -6,7 +6,7 @@ import a7.Q_2;
 
 import com.google.android.gms.internal.ads.u7;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import java.util.List;
 
@@ -465,7 +465,7 @@ public final class PublishedWxAlertEntry {
       // Each field is written when A(desc) returns true or when its value differs from the default
       // the constructor gives that field when absent. A skipped field therefore reads back as the
       // same default. A is queried again before every field.
-      boolean encodeDefaults = output.A(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       String alertId = value.alertId;
       // A null string is not equal to the empty default, so null is written explicitly and reads
       // back as null. An empty string is skipped and reads back as empty.
@@ -473,38 +473,38 @@ public final class PublishedWxAlertEntry {
          output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, alertId);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       String areaDescription = value.areaDescription;
       if (encodeDefaults || !Intrinsics.areEqual(areaDescription, "")) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, areaDescription);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       long timestamp = value.effectiveTimestampUtcSeconds;
       // -1 is the default for absent timestamps, so a stored -1 is skipped and reads back as -1.
       if (encodeDefaults || timestamp != -1L) {
          output.encodeLongElement(desc, 2, timestamp);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       timestamp = value.onsetTimestampUtcSeconds;
       if (encodeDefaults || timestamp != -1L) {
          output.encodeLongElement(desc, 3, timestamp);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       timestamp = value.expirationTimestampUtcSeconds;
       if (encodeDefaults || timestamp != -1L) {
          output.encodeLongElement(desc, 4, timestamp);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
       timestamp = value.endsTimestampUtcSeconds;
       if (encodeDefaults || timestamp != -1L) {
          output.encodeLongElement(desc, 5, timestamp);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 6);
       KSerializer[] serializers = PublishedWxAlertEntry.serializers;
       PublishedWxAlertStatus status = value.status;
       // Each enum's skip value must match the default in the constructor, or a skipped value would
@@ -513,79 +513,79 @@ public final class PublishedWxAlertEntry {
          output.encodeSerializableElement(desc, 6, serializers[6], status);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 7);
       PublishedWxAlertMessageType messageType = value.messageType;
       if (encodeDefaults || messageType != PublishedWxAlertMessageType.ALERT) {
          output.encodeSerializableElement(desc, 7, serializers[7], messageType);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 8);
       PublishedWxAlertCategory category = value.category;
       if (encodeDefaults || category != PublishedWxAlertCategory.OTHER) {
          output.encodeSerializableElement(desc, 8, serializers[8], category);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 9);
       PublishedWxAlertSeverity severity = value.severity;
       if (encodeDefaults || severity != PublishedWxAlertSeverity.UNKNOWN) {
          output.encodeSerializableElement(desc, 9, serializers[9], severity);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 10);
       PublishedWxAlertCertainty certainty = value.certainty;
       if (encodeDefaults || certainty != PublishedWxAlertCertainty.UNKNOWN) {
          output.encodeSerializableElement(desc, 10, serializers[10], certainty);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 11);
       PublishedWxAlertUrgency urgency = value.urgency;
       if (encodeDefaults || urgency != PublishedWxAlertUrgency.UNKNOWN) {
          output.encodeSerializableElement(desc, 11, serializers[11], urgency);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 12);
       String text = value.event;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 13);
       text = value.sender;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 14);
       text = value.senderName;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 15);
       text = value.headline;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 16);
       text = value.description;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 17);
       text = value.instruction;
       if (encodeDefaults || !Intrinsics.areEqual(text, "")) {
          output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 18);
       PublishedWxAlertResponse response = value.response;
       if (encodeDefaults || response != PublishedWxAlertResponse.NONE) {
          output.encodeSerializableElement(desc, 18, serializers[18], response);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 19);
       WttJsonPolygon geometry = value.geometry;
       // Geometry is skipped only when it equals a freshly built WttJsonPolygon, so whether it is
       // written depends on how WttJsonPolygon defines equality.
@@ -593,7 +593,7 @@ public final class PublishedWxAlertEntry {
          output.encodeSerializableElement(desc, 19, WttJsonPolygon.$serializer.INSTANCE, geometry);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 20);
       // Under the List equality contract any empty list equals EmptyList. An empty list of any
       // type is therefore skipped and reads back as EmptyList.INSTANCE.
       EmptyList emptyList = EmptyList.INSTANCE;
@@ -602,7 +602,7 @@ public final class PublishedWxAlertEntry {
          output.encodeSerializableElement(desc, 20, serializers[20], points);
       }
 
-      encodeDefaults = output.A(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 21);
       points = value.needToAddPoints;
       if (encodeDefaults || !Intrinsics.areEqual(points, emptyList)) {
          output.encodeSerializableElement(desc, 21, serializers[21], points);

@@ -1,21 +1,21 @@
 package com.telravex.lightning.parser.weather.alerts;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.GeneratedSerializer;
-import a7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import a7.Q_2;
-import a7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of a geometry: a type label plus a polygon, read from the JSON keys geom_type and
@@ -102,12 +102,12 @@ public final class WttJsonPolygon {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Properties equal to their defaults are only written when the format asks for defaults
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.geomType, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.geomType, "")) {
                 output.encodeStringElement(serialDesc, 0, value.geomType);
             }
             // A new empty polygon is built on every call just to compare against the current
             // value.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.wttPolygon, new WttPolygon())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.wttPolygon, new WttPolygon())) {
                 output.encodeSerializableElement(serialDesc, 1, WttPolygon.$serializer.INSTANCE, value.wttPolygon);
             }
             output.endStructure(serialDesc);

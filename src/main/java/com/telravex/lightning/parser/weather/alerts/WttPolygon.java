@@ -1,18 +1,18 @@
 package com.telravex.lightning.parser.weather.alerts;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.ArrayListSerializer;
-import a7.GeneratedSerializer;
-import a7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import a7.Q_2;
 
 import com.telravex.lightning.objects.LatLng;
 
-import f6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of a polygon as a list of LatLng values under the key coordinates. An absent key
@@ -97,7 +97,7 @@ public final class WttPolygon {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The empty default list is only written when the format asks for defaults
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.coordinates, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.coordinates, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], value.coordinates);
             }
             output.endStructure(serialDesc);

@@ -1,19 +1,19 @@
 package com.telravex.lightning.parser.weather.noaa;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.ArrayListSerializer;
-import a7.GeneratedSerializer;
-import a7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import a7.Q_2;
-import a7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry;
 
-import f6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response carrying DWML XML text under dwml_xml and a list of PublishedWxAlertEntry under
@@ -104,13 +104,13 @@ public final class WttNdfdWeatherResponse {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Properties equal to their defaults are only written when the format asks for defaults
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.dwmlResponse, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.dwmlResponse, "")) {
                 output.encodeStringElement(serialDesc, 0, value.dwmlResponse);
             }
             // Compared with EmptyList.INSTANCE, the same value the constructor stores when
             // wx_alerts is absent. A response decoded without alerts therefore omits the key again
             // when encoded.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.wxAlerts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.wxAlerts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, $childSerializers[1], value.wxAlerts);
             }
             output.endStructure(serialDesc);

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import service.WeatherService;
+import app.weather.WeatherService;
 
 /**
  * Top-level response with a format version, the per-coordinate results and the optional published
@@ -193,12 +193,12 @@ public final class QueryWttGfsResponse implements WeatherService {
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder encodeThis = encoder.beginStructure(descriptor);
             // We always write version
-            encodeThis.t(0, thisObj.version, descriptor);
+            encodeThis.encodeIntElement(descriptor, 0, thisObj.version);
             encodeThis.encodeSerializableElement(descriptor, 1, serializers[1], thisObj.wttGfsLatLonResults);
             // EmptyList stands for an absent wx_alerts, so under the second condition an empty
             // list is left out. Reading that output back yields EmptyList again through the
             // constructor default.
-            if (encodeThis.A(descriptor) || !Intrinsics.areEqual(thisObj.publishedWxAlertEntries, EmptyList.INSTANCE)) {
+            if (encodeThis.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(thisObj.publishedWxAlertEntries, EmptyList.INSTANCE)) {
                 encodeThis.encodeSerializableElement(descriptor, 2, serializers[2], thisObj.publishedWxAlertEntries);
             }
 

@@ -325,7 +325,7 @@ public final class WttGfsForecast {
         public void serialize(Encoder encoder, WttGfsForecast thisObj) {
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder encodeThis = encoder.beginStructure(descriptor);
-            encodeThis.t(0, thisObj.version, descriptor);
+            encodeThis.encodeIntElement(descriptor, 0, thisObj.version);
             encodeThis.encodeLongElement(descriptor, 1, thisObj.forecastDateTimeUtcSeconds);
             encodeThis.encodeDoubleElement(descriptor, 2, thisObj.cloudCoverPct);
             encodeThis.encodeDoubleElement(descriptor, 3, thisObj.windSpeedKnots);
@@ -333,12 +333,12 @@ public final class WttGfsForecast {
             encodeThis.encodeDoubleElement(descriptor, 5, thisObj.windGustKnots);
             encodeThis.encodeDoubleElement(descriptor, 6, thisObj.temperatureC);
             encodeThis.encodeDoubleElement(descriptor, 7, thisObj.apparentTempC);
-            encodeThis.t(8, thisObj.popPct, descriptor);
+            encodeThis.encodeIntElement(descriptor, 8, thisObj.popPct);
             encodeThis.encodeDoubleElement(descriptor, 9, thisObj.precipRateMmHr);
             // A real -1.0 snowfall cannot be told from an absent one and is also left out under
             // the second condition. Reading it back restores -1.0 through the constructor default,
             // so the stored value still round-trips.
-            if (encodeThis.A(descriptor) ||
+            if (encodeThis.shouldEncodeElementDefault(descriptor, 10) ||
                     Double.compare(thisObj.snowfallPrecipitationMmHr, -1.0) != 0) {
                 encodeThis.encodeDoubleElement(descriptor, 10, thisObj.snowfallPrecipitationMmHr);
             }

@@ -191,7 +191,7 @@ public final class WttGfsLatLonResults {
         public void serialize(Encoder encoder, WttGfsLatLonResults thisObj) {
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder encodeThis = encoder.beginStructure(descriptor);
-            encodeThis.t(0, thisObj.version, descriptor);
+            encodeThis.encodeIntElement(descriptor, 0, thisObj.version);
             encodeThis.encodeDoubleElement(descriptor, 1, thisObj.latitude);
             encodeThis.encodeDoubleElement(descriptor, 2, thisObj.longitude);
             encodeThis.encodeSerializableElement(descriptor, 3, serializers[3], thisObj.wxResults);

@@ -1,24 +1,24 @@
 package com.telravex.lightning.parser.weather.wttgfs;
 
-import Z6.CompositeDecoder;
-import Z6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a7.DoubleSerializer;
-import a7.GeneratedSerializer;
-import a7.IntSerializer;
-import a7.LongSerializer;
-import a7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import a7.Q_2;
-import a7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One forecast day from the overview response. Every field is required, and the static block of
@@ -196,7 +196,7 @@ public final class WttGfsOverviewForecastNextFewDays {
             output.encodeDoubleElement(desc, 1, value.lowApparentTempC);
             output.encodeDoubleElement(desc, 2, value.highApparentTempC);
             output.encodeStringElement(desc, 3, value.iconKey);
-            output.t(4, value.popPercent, desc);
+            output.encodeIntElement(desc, 4, value.popPercent);
             output.endStructure(desc);
         }
 

@@ -1,22 +1,22 @@
 package com.telravex.lightning.parser.weather.wttgfs;
 
-import Z6.CompositeEncoder;
-import Z6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import a7.ArrayListSerializer;
-import a7.DoubleSerializer;
-import a7.GeneratedSerializer;
-import a7.IntSerializer;
-import a7.LongSerializer;
-import a7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import a7.Q_2;
-import a7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry;
 
 import f6.t_2;
 
-import W6.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,9 +26,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y4.WeatherService;
+import app.weather.WeatherService;
 
 /**
     Overview response with short forecasts for the next few hours and days and published weather alerts
@@ -316,7 +316,7 @@ public final class WttGfsOverviewResponse implements WeatherService {
             CompositeEncoder output = encoder.beginStructure(desc);
             WttGfsOverviewResponse.Companion companion = WttGfsOverviewResponse.Companion;
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults
-            if (output.A(desc) || value.version != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.version != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.version);
             }
 
@@ -330,11 +330,11 @@ public final class WttGfsOverviewResponse implements WeatherService {
             output.encodeSerializableElement(desc, 5, serializers[5], value.nextFewDays);
             // t_2.o here must be the same fallback the decoding constructor uses. A list left out
             // for being equal to it then decodes back to an equal value.
-            if (output.A(desc) || !Intrinsics.areEqual(value.publishedWxAlerts, t_2.o)) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.publishedWxAlerts, t_2.o)) {
                 output.encodeSerializableElement(desc, 6, serializers[6], value.publishedWxAlerts);
             }
 
-            if (output.A(desc) || value.msg != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.msg != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.msg);
             }
 

@@ -8,7 +8,7 @@ import app.billing.SubscriptionTypeCompanion;
 
 import com.google.android.gms.internal.ads.u7;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import a7.Q_2;
 
 import com.google.android.gms.internal.ads.u7;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
 import java.util.List;
 

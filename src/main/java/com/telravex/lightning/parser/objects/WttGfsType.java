@@ -1,0 +1,18 @@
+package com.telravex.lightning.parser.objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.EnumsKt;
+
+/** Forecast type of a /wttgfs request, sent by constant name. */
+public enum WttGfsType {
+    OVERVIEW;
+
+    public static final WttGfsType$Companion Companion = new WttGfsType$Companion();
+
+    /** The enum's serializer, created on first use. */
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createSimpleEnumSerializer("com.telravex.lightning.parser.objects.WttGfsType", values()));
+}

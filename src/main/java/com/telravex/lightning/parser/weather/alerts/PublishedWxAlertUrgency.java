@@ -1,0 +1,10 @@
+package com.telravex.lightning.parser.weather.alerts;
+
+/** CAP urgency; UNKNOWN is the default when absent. */
+public enum PublishedWxAlertUrgency {
+    IMMEDIATE,
+    EXPECTED,
+    FUTURE,
+    PAST,
+    UNKNOWN;
+}

@@ -1,0 +1,7 @@
+package datastore.core;
+
+/**
+ * What the store currently holds: DataUpdate, FailedState or FinalState.
+ */
+public abstract class UpdateState {
+}

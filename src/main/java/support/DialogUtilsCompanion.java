@@ -1,0 +1,5 @@
+package support;
+
+/** The companion object of LogTags. */
+public final class DialogUtilsCompanion {
+}

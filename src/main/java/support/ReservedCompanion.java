@@ -1,0 +1,5 @@
+package support;
+
+/** The companion object of ReservedCompanionHolder; it has no members. */
+public final class ReservedCompanion {
+}

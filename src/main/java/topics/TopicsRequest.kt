@@ -1,0 +1,6 @@
+package topics
+
+/**
+ * A request for topics, as TopicsDataSource.fetchTopics takes it.
+ */
+class TopicsRequest

@@ -1,0 +1,6 @@
+package topics
+
+/**
+ * The topics returned for one request.
+ */
+data class TopicsResponse(val topics: List<TopicEntry>)

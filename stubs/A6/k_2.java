@@ -7,6 +7,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** toBooleanStrict */
+    public static boolean X0(String text) {
+        return StringsKt.toBooleanStrict(text);
+    }
+
     /** isBlank */
     public static boolean I0(CharSequence text) {
         return StringsKt.isBlank(text);

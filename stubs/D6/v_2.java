@@ -15,4 +15,16 @@ public class v_2 extends NoWhenBranchMatchedException {
         super();
         this.kind = kind;
     }
+
+    /** kind 6: the Maps SDK's RuntimeRemoteException(RemoteException) */
+    public v_2(int kind, Throwable cause) {
+        super(cause);
+        this.kind = kind;
+    }
+
+    /** Play services SafeParcelReader.ParseException(message, parcel) */
+    public v_2(String message, android.os.Parcel parcel) {
+        super(message + "  Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        this.kind = -1;
+    }
 }

@@ -4,7 +4,13 @@ package M6;
 import kotlinx.datetime.Instant;
 
 public final class o_2 implements Comparable<o_2> {
+    /** Instant.Companion */
+    public static final Instant.Companion Companion = Instant.Companion;
+
     public final Instant instant;
+
+    /** value: the wrapped java.time.Instant */
+    public final java.time.Instant o;
 
     /** Instant(java.time.Instant) */
     public o_2(java.time.Instant value) {
@@ -13,6 +19,7 @@ public final class o_2 implements Comparable<o_2> {
 
     public o_2(Instant instant) {
         this.instant = instant;
+        this.o = java.time.Instant.ofEpochSecond(instant.getEpochSeconds(), instant.getNanosecondsOfSecond());
     }
 
     /** toEpochMilliseconds */

@@ -21,6 +21,11 @@ public final class u_2 {
         this(new LocalDateTime(year, month, dayOfMonth, hour, minute, second, nanosecond));
     }
 
+    /** month */
+    public Month a() {
+        return dateTime.getMonth();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof u_2 && dateTime.equals(((u_2) other).dateTime);

@@ -1,6 +1,10 @@
 /**
  * Adapter: obfuscated name for an R8-merged static facade. Members so far:
- * E = androidx.core.content.ContextCompat.getDrawable; Y = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal.
+ * E = androidx.core.content.ContextCompat.getDrawable; Y = io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal;
+ * H = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled;
+ * B = dagger.hilt.android.EntryPointAccessors.fromApplication;
+ * Z = kotlin.text String.toByteArray(charset), an inline function whose body is String.getBytes(charset);
+ * n = io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type) on the wrapped request builder.
  */
 package S2;
 
@@ -13,6 +17,16 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** HttpMessageBuilder.contentType(type) */
+    public static void n(y5.c_2 builder, io.ktor.http.ContentType type) {
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder.o, type);
+    }
+
+    /** String.toByteArray(charset) */
+    public static byte[] Z(String text, java.nio.charset.Charset charset) {
+        return text.getBytes(charset);
+    }
+
     /** ContextCompat.getDrawable */
     public static Drawable E(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
@@ -21,5 +35,15 @@ public final class b_2 {
     /** Exceptions.throwIfFatal */
     public static void Y(Throwable error) {
         io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean H(Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** EntryPointAccessors.fromApplication */
+    public static Object B(Context context, Class<?> entryPoint) {
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
     }
 }

@@ -23,6 +23,11 @@ public class c_2 {
         return json.decodeFromString(deserializer, string);
     }
 
+    /** decodeFromString(deserializer, string), under its own name */
+    public final <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
+        return json.decodeFromString(deserializer, string);
+    }
+
     /** encodeToString(serializer, value) */
     public final String d(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);

@@ -7,9 +7,12 @@ import kotlin.Pair;
 
 public final class MaintainResult {
     public final Pair<Object, Object> pair;
+    /** first (what DepartureIntervalMaintainer reads as its success flag) */
+    public final Object success;
 
     public MaintainResult(Object first, Object second) {
         this.pair = new Pair<>(first, second);
+        this.success = first;
     }
 
     @Override

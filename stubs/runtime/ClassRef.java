@@ -16,6 +16,11 @@ public final class ClassRef {
         return new ClassRef(Reflection.getOrCreateKotlinClass(javaClass));
     }
 
+    /** Reflection.getOrCreateKotlinClass, as the KClass itself */
+    public static KClass<?> getOrCreateKotlinClass(Class<?> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
     /** KClass.getSimpleName */
     public final String getSimpleName() {
         return kClass.getSimpleName();

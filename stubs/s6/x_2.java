@@ -11,4 +11,9 @@ public final class x_2 {
     public static e_2 a(Class<?> javaClass) {
         return new e_2(Reflection.getOrCreateKotlinClass(javaClass));
     }
+
+    /** typeOf(Class) */
+    public static C_2 c(Class<?> javaClass) {
+        return new C_2(Reflection.typeOf(javaClass));
+    }
 }

@@ -1,4 +1,4 @@
-/** Adapter: obfuscated name for an R8-merged static facade. Members so far: J = kotlinx.datetime Instant.plus(value, unit). */
+/** Adapter: obfuscated name for an R8-merged static facade. Members so far: a_3/F/G = Maps SDK CameraUpdateFactory (stand-in: its delegate and newLatLngBounds); J = kotlinx.datetime Instant.plus(value, unit); S = kotlin.time.DurationKt.toDuration(int, unit). */
 package w1;
 
 public final class t_2 {
@@ -8,5 +8,49 @@ public final class t_2 {
     /** kotlinx.datetime Instant.plus(value, unit) for a time-based unit */
     public static M6.o_2 J(M6.o_2 instant, long value, M6.i unit) {
         return new M6.o_2(kotlinx.datetime.InstantJvmKt.plus(instant.instant, value, unit.unit));
+    }
+
+    /** Int.toDuration(unit): the Duration as its raw long */
+    public static long S(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
+    /** Maps SDK CameraUpdateFactory's delegate (ICameraUpdateFactoryDelegate proxy), set by MapsInitializer */
+    public static N2.a_2 a_3;
+
+    /** Maps SDK CameraUpdateFactory.newLatLngBounds(bounds, padding) (transaction 10) */
+    public static com.google.android.gms.maps.CameraUpdate F(com.google.android.gms.maps.model.LatLngBounds bounds, int padding) {
+        D2.y_2.f(bounds, "bounds must not be null");
+        try {
+            N2.a_2 factory = D2.y_2.f(a_3, "CameraUpdateFactory is not initialized");
+            android.os.Parcel data = factory.R();
+            P2.j_2.b(data, bounds);
+            data.writeInt(padding);
+            android.os.Parcel reply = factory.P(data, 10);
+            J2.b_2 update = J2.b_2.U1(reply.readStrongBinder());
+            reply.recycle();
+            return new com.google.android.gms.maps.CameraUpdate(update);
+        } catch (android.os.RemoteException e) {
+            throw new D6.v_2(6, e);
+        }
+    }
+
+    /** Maps SDK CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding) (transaction 11) */
+    public static com.google.android.gms.maps.CameraUpdate G(com.google.android.gms.maps.model.LatLngBounds bounds, int width, int height, int padding) {
+        D2.y_2.f(bounds, "bounds must not be null");
+        try {
+            N2.a_2 factory = D2.y_2.f(a_3, "CameraUpdateFactory is not initialized");
+            android.os.Parcel data = factory.R();
+            P2.j_2.b(data, bounds);
+            data.writeInt(width);
+            data.writeInt(height);
+            data.writeInt(padding);
+            android.os.Parcel reply = factory.P(data, 11);
+            J2.b_2 update = J2.b_2.U1(reply.readStrongBinder());
+            reply.recycle();
+            return new com.google.android.gms.maps.CameraUpdate(update);
+        } catch (android.os.RemoteException e) {
+            throw new D6.v_2(6, e);
+        }
     }
 }

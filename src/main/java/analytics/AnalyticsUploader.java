@@ -15,7 +15,8 @@ import java.util.Locale;
 
 import app.weather.NetworkConfigs;
 
-import proxy.AppLogger;
+import proxy.Logger2;
+import proxy.HostSettings;
 import proxy.HttpClientProvider;
 import proxy.PlatformHttpClient;
 
@@ -27,7 +28,6 @@ import s6.x_2;
 import app.coroutines.AppCoroutineScope;
 
 import app.places.AppSettingsStore;
-import settings.DefaultAppSettingsStore;
 
 import util.ContentTypeHelper;
 
@@ -45,7 +45,7 @@ public final class AnalyticsUploader implements CoreAppUsage {
     public final String sessionId;
     public final ArrayList pendingEvents;
 
-    public AnalyticsUploader(PlatformHttpClient platformHttpClients, HttpClientProvider targetEnvironmentParameters, AppSettingsStore coreSettings, AppCoroutineScope defaultAppCoroutineScope, AppLogger logger) {
+    public AnalyticsUploader(PlatformHttpClient platformHttpClients, HttpClientProvider targetEnvironmentParameters, AppSettingsStore coreSettings, AppCoroutineScope defaultAppCoroutineScope, Logger2 logger) {
         k_2.e(platformHttpClients, "platformHttpClients");
         k_2.e(targetEnvironmentParameters, "targetEnvironmentParameters");
         k_2.e(coreSettings, "coreSettings");
@@ -78,7 +78,7 @@ public final class AnalyticsUploader implements CoreAppUsage {
         String systemVersion = String.valueOf(Build.VERSION.SDK_INT);
         // This cast throws ClassCastException if coreSettings is any other AppSettingsStore
         // implementation.
-        DefaultAppSettingsStore settingsStore = (DefaultAppSettingsStore) coreSettings;
+        AppSettingsStore settingsStore = coreSettings;
         // The user id is generated only when none is stored, then persisted under USER_UUID so
         // later uploads and instances reuse it.
         String str = settingsStore.getStoredValue("USER_UUID", null);
@@ -97,7 +97,7 @@ public final class AnalyticsUploader implements CoreAppUsage {
         // request always goes to port 443 at /usage.
         httpRequestBuilder.f(defaultEndpoint);
         httpRequestBuilder.a = "api.service.example";
-        httpRequestBuilder.e(443);
+        HostSettings.point(httpRequestBuilder, 443);
         g7.b_2.X(httpRequestBuilder, "/usage");
         builder.d = b7.c_2.d.d(WttAnalyticsTransport.Companion.serializer(), transport);
         e_2 kClass = x_2.a(String.class);
@@ -118,5 +118,10 @@ public final class AnalyticsUploader implements CoreAppUsage {
         F_2.u(appScope, null, null, new SyncRequestCoroutine(this, builder, null), 3);
         // Cleared only after the transport has been built from the list.
         pendingEvents.clear();
+    }
+
+    /** uploadPendingEvents, under the name HomeFragment uses. */
+    public final void flush() {
+        uploadPendingEvents();
     }
 }

@@ -1,6 +1,7 @@
 package backend
 
 import app.weather.RequestFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import proxy.LogLevel
 
@@ -8,7 +9,7 @@ class FetchBackendTimestampJob(private val owner: BackendRepository) {
     suspend fun run() {
         // Any request failure becomes "-1".
         val timestampString = try {
-            val httpRequest = RequestFactory.buildAckRequest()
+            val httpRequest = RequestFactory.buildAckRequest().request()
 
             val originalResponse = owner.platformHttpClients.executeRequest(httpRequest, false)
 
@@ -26,6 +27,6 @@ class FetchBackendTimestampJob(private val owner: BackendRepository) {
             "-1".toLong()
         }
         // The timestamp is always relayed on the main context, even when the fetch failed.
-        withContext(owner.mainCoroutineScope.coroutineContext, TimestampRelayCoroutine(owner, l))
+        withContext(owner.mainCoroutineScope.coroutineContext, TimestampRelayCoroutine(owner, l, null) as suspend CoroutineScope.() -> Unit)
     }
 }

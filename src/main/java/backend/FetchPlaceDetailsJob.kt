@@ -13,7 +13,7 @@ class FetchPlaceDetailsJob(private val owner: BackendRepository, private val loc
     suspend fun run() {
         val settings = owner.coreSettings
         try {
-            val gServeRequest = RequestFactory.buildGServeRequest(locationViewModel.getLocationId())
+            val gServeRequest = RequestFactory.buildGServeRequest(locationViewModel.getLocationId()).request()
             val aJsonString = owner.platformHttpClients.executeRequest(gServeRequest,true)
             val cv = owner.json.decodeFromString(GoogleDetailsResponse.Companion.serializer(), aJsonString)
             val selectedLocation = OverviewSelectedLocation(locationViewModel, cv)

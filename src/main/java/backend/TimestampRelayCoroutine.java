@@ -1,6 +1,6 @@
 package backend;
 
-import D6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.qualara.software.telravex.application.WttAndroidApplication;
 
@@ -25,7 +25,7 @@ public final class TimestampRelayCoroutine extends i implements r6.e_2 {
 
     @Override
     public final Object e(final Object o, final Object o2) {
-        return ((TimestampRelayCoroutine)this.p((i6.c_2)o2, (C_2)o)).r(v_2.a);
+        return ((TimestampRelayCoroutine)this.p((i6.c_2)o2, (CoroutineScope)o)).r(v_2.a);
     }
 
     @Override

@@ -35,7 +35,7 @@ internal class LocationFetchCoroutine(
             // the request also ends up in errorHolder.
             val platformHttpClient = repository.platformHttpClient.value
             val latLngString = provider.locationViewModel.getLatLngString()
-            val request = RequestFactory.buildGServeRequest(latLngString)
+            val request = RequestFactory.buildGServeRequest(latLngString).request()
             resultHolder.element = platformHttpClient.executeRequest(request, true)
 
         } catch (throwable: Exception) {

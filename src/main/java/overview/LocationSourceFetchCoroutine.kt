@@ -25,7 +25,7 @@ internal class LocationSourceFetchCoroutine(
             val request = RequestFactory.buildWttGfsRequest(
                 latLngString,
                 repository.httpClientProvider.value.getEnvironmentName()
-            )
+            ).request()
             resultHolder.element = platformHttpClient.executeRequest(request, true)
 
         } catch (throwable: Exception) {

@@ -9,4 +9,9 @@ public class Logger2 {
     public static void log(LogLevel level, String message) {
         Log.println(level.priority, TAG, message);
     }
+
+    /** The same, for Kotlin callers holding a Logger2 (they cannot reach the static method through an instance). */
+    public void log(LogLevel level, CharSequence message) {
+        log(level, message.toString());
+    }
 }

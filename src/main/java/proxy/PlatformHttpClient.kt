@@ -62,6 +62,6 @@ class PlatformHttpClient {
         val statusCode = httpResponse.status
         // True only for the three listed status codes; any other status returns false rather than
         // throwing.
-        return if (statusCode == HttpStatusCode.q || statusCode == HttpStatusCode.s || statusCode == HttpStatusCode.r) true else false
+        return if (statusCode == HttpStatusCode.OK || statusCode == HttpStatusCode.Accepted || statusCode == HttpStatusCode.Created) true else false
     }
 }

@@ -1,13 +1,13 @@
 package proxy
 
 import analytics.CoreAppUsage
-import appusage.DefaultCoreAppUsage
+import analytics.AnalyticsUploader as DefaultCoreAppUsage
 import app.autocomplete.AutocompleteSource
 import com.telravex.lightning.appusage.AppUsageEvent
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel
 import com.qualara.software.telravex.application.WttAndroidApplication
 import app.di2.KodeinContainerFactory
-import data.Repository
+import backend.BackendApi as Repository
 import icons.WeatherIconsContext
 import icons.WeatherIconsSource
 import app.di.factories.DepartureIntervalMaintainer
@@ -16,6 +16,13 @@ import app.di.factories.IntervalMaintainer
 import app.di.factories.LocationSelection
 import kotlinx.datetime.Instant
 import app.trip.CurrentLocationValue
+import app.controller.Controller
+import billing.BillingStatus
+import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import app.places.AppSettingsStore
+import app.visibility.VisibilityRange
 import org.kodein.di.direct
 import org.kodein.di.instance
 import app.places.SharedSettings
@@ -23,11 +30,11 @@ import target.ProxyTarget
 import java.time.Clock
 
 class ProxyController(
-    private val application: WttAndroidApplication?,
+    override val application: WttAndroidApplication?,
     private val kodeinSettings: SharedSettings?
 ) : CoreProxy {
     var target: ProxyTarget? = null
-    val kodeinWrapper = KodeinContainerFactory(kodeinSettings)
+    val kodeinWrapper = KodeinContainerFactory(kodeinSettings).container
     /**
      * Resolved from the container on first read, not at construction.
      */
@@ -52,7 +59,7 @@ class ProxyController(
      */
     init {
         val usage = coreAppUsage as DefaultCoreAppUsage
-        usage.events.add(
+        usage.pendingEvents.add(
             AppUsageEvent(
                 Clock.systemUTC().instant().epochSecond,
                 "0",
@@ -60,7 +67,7 @@ class ProxyController(
             )
         )
         // Writes the construction event out at once rather than waiting for a later flush.
-        usage.flush()
+        usage.uploadPendingEvents()
     }
     private var coreProxy: IntervalMaintainer? = null
 
@@ -71,7 +78,7 @@ class ProxyController(
                 LogLevel.D,
                 "Recovering from query error... sending query again... " + query
             )
-            autoCompleteController.getAutocompleteResults(query)
+            autoCompleteController.query2(query)
             return
         }
         logger.log(
@@ -83,7 +90,7 @@ class ProxyController(
         queryQueue.addLast(query)
         if (!queryInFlight) {
             queryInFlight = true
-            autoCompleteController.getAutocompleteResults(queryQueue.first())
+            autoCompleteController.query2(queryQueue.first())
         }
     }
 
@@ -97,7 +104,7 @@ class ProxyController(
         val newQuery = if (queryQueue.isEmpty()) null else queryQueue.removeFirst()
         logger.log(LogLevel.D, newQuery.toString())
         if (newQuery != null) {
-            autoCompleteController.getAutocompleteResults(newQuery)
+            autoCompleteController.query2(newQuery)
         } else {
             queryInFlight = false
         }
@@ -220,4 +227,77 @@ class ProxyController(
     }
 
     var queryInFlight = false
+
+    // The names other callers reach the members above by.
+
+    /** The DI container, as the application calls it. */
+    val container: VisibilityRange
+        get() = kodeinWrapper
+
+    override val dependencyGraph: VisibilityRange
+        get() = kodeinWrapper
+
+    override var activeController: Controller? = null
+
+    override var lastRequestResult: Any? = null
+
+    override val locationAccess: Lazy<CurrentLocationValue> = lazy { networkAndLocationValues }
+
+    override val usageTracker: Lazy<CoreAppUsage> = lazy { coreAppUsage }
+
+    @JvmField
+    val iconSource: Lazy<WeatherIconsSource> = lazy { weatherIconsSource }
+
+    @JvmField
+    val autocompleteSource: Lazy<AutocompleteSource> = lazy { autoCompleteController }
+
+    @JvmField
+    val backendSource: Lazy<Repository> = lazy { repository }
+
+    /** The places offered in the autocomplete session that is open. */
+    @JvmField
+    val sessionEntries: MutableList<Any?> = ArrayList()
+
+    /** True while an autocomplete session is open. */
+    @JvmField
+    var sessionActive = false
+
+    val autocompleteSessionResults: MutableList<Any?>
+        get() = sessionEntries
+
+    var isAutocompleteSessionActive: Boolean
+        get() = sessionActive
+        set(value) {
+            sessionActive = value
+        }
+
+    override val departureIntervalMaintainer: DepartureIntervalMaintainer
+        get() = getCoreProxy() as DepartureIntervalMaintainer
+
+    override val settingsStore: AppSettingsStore
+        get() = getSettings() as AppSettingsStore
+
+    override fun logger(): Logger2 = logger
+
+    /** Premium while the billing state billing last stored (GOOGLE_PLAY_BILLING_DAO_TAG) is entitled; none or an unreadable one is not. */
+    override fun getBillingStatus(): BillingStatus {
+        val stored = settingsStore.getStoredValue("GOOGLE_PLAY_BILLING_DAO_TAG", "")
+        if (stored.isNullOrEmpty()) {
+            return BillingStatus(false)
+        }
+        val dao = try {
+            Json.decodeFromString(GPBillingDao.`$serializer`.INSTANCE as KSerializer<GPBillingDao>, stored)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        return BillingStatus(dao?.isEntitled() == true)
+    }
+
+    override fun queryAutocomplete(query: String) = sendAutocompleteQuery(query, false)
+
+    override fun updateDepartureIntervalDepartureIntervalVm(
+        intervalPosition: Int,
+        newDepartureInterval: DepartureIntervalViewModel,
+        boundaryToUpdate: IntervalEdge
+    ): Pair<Boolean, LocationSelection?> = updateDepartureInterval(intervalPosition, newDepartureInterval, boundaryToUpdate)
 }

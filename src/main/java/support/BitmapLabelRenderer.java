@@ -1,6 +1,7 @@
 package support;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -121,5 +122,59 @@ public final class BitmapLabelRenderer
         canvas.drawBitmap(src, left, 0.0f, (Paint)null);
         canvas.drawBitmap(textBitmap, 0.0f, src.getHeight() + 20.0f, (Paint)null);
         return bitmap;
+    }
+
+    // The names HomeFragment uses (MarkerIconFactory). Each hands on to a member above.
+
+    /** getIcon */
+    public final Bitmap defaultIcon() {
+        return getIcon();
+    }
+
+    /** createTextBitmap (dark text on a light map) */
+    public final Bitmap textBitmap(final String text, final boolean isLightMode) {
+        return createTextBitmap(text, isLightMode);
+    }
+
+    /** appendTextBelow */
+    public final Bitmap appendLabel(final Bitmap src, final String text, final boolean isLightMode) {
+        return appendTextBelow(src, text, isLightMode);
+    }
+
+    /** application */
+    public final Context getContext() {
+        return application;
+    }
+
+    /** firstLabel: the cached "chance" label */
+    public final String getChanceLabel() {
+        return firstLabel;
+    }
+
+    public final void setChanceLabel(final String label) {
+        firstLabel = label;
+    }
+
+    /** secondLabel: the cached "detail" label */
+    public final String getDetailLabel() {
+        return secondLabel;
+    }
+
+    public final void setDetailLabel(final String label) {
+        secondLabel = label;
+    }
+
+    /** thirdLabel: the cached "time" label */
+    public final String getTimeLabel() {
+        return thirdLabel;
+    }
+
+    public final void setTimeLabel(final String label) {
+        thirdLabel = label;
+    }
+
+    /** The padding around the camera's bounds: DisplayUtils.getScaledIconSize. */
+    public static int boundsPadding(final Context context) {
+        return DisplayUtils.getScaledIconSize(context);
     }
 }

@@ -8,7 +8,7 @@ import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment
 import app.trip.state.DisplayErrorState;
 
 import app.quaridex.BottomSheetPosition;
-import quaridex.ResultChange;
+import app.quaridex.BottomSheetState;
 import app.quaridex.QuariDexViewModel;
 
 /**
@@ -38,16 +38,16 @@ public final class BottomSheetDismissListener implements DialogInterface.OnDismi
                 // The view model is fetched at dismiss time, so the fragment must still provide
                 // one then.
                 final QuariDexViewModel viewModel = this.fragment.getViewModel2();
-                final DisplayErrorState event = new DisplayErrorState(BottomSheetPosition.N_A, ResultChange.NO_CHANGE);
-                viewModel.bottomSheetEvents.dispatch(viewModel, event);
+                final DisplayErrorState event = new DisplayErrorState(BottomSheetPosition.N_A, BottomSheetState.NO_CHANGE);
+                viewModel.currentState.dispatch(viewModel, event);
                 break;
             }
             default: {
                 sb = new StringBuilder();
                 Log.d(LogTags.TAG, sb.append("tag=").append(this.tag).append(" onDismiss()").toString());
                 final QuariDexViewModel viewModel = this.fragment.getViewModel2();
-                final DisplayErrorState event = new DisplayErrorState(BottomSheetPosition.N_A, ResultChange.NO_CHANGE);
-                viewModel.bottomSheetEvents.dispatch(viewModel, event);
+                final DisplayErrorState event = new DisplayErrorState(BottomSheetPosition.N_A, BottomSheetState.NO_CHANGE);
+                viewModel.currentState.dispatch(viewModel, event);
                 break;
             }
         }

@@ -23,7 +23,7 @@ import proxy.HttpClientProvider;
 
 import s6.k_2;
 
-import settings.SharedSettingsStore;
+import app.places.AppSettingsStore;
 
 /**
  * Stores each uncaught exception as a crash report in settings, passes a
@@ -56,7 +56,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         final String model = Build.MODEL;
         k_2.d((Object)model, "MODEL");
         final String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
-        final SharedSettingsStore settings = (SharedSettingsStore)crashReportStore.settings;
+        final AppSettingsStore settings = (AppSettingsStore)crashReportStore.settings;
         // A user id is created once and kept in the settings.
         String userUuid = settings.getString("USER_UUID", null);
         if (userUuid == null) {
@@ -66,7 +66,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         final long versionCode = HttpClientProvider.appVersionCode();
         // The new report comes first, then any reports already stored.
         final ArrayList list = f6.m_2.e0(new CrashReportEvent[]{new CrashReportEvent(stackTrace, epochSecond, country, manufacturer, model, sdkVersion, userUuid, versionCode)});
-        final WttCrashReportsTransport storedTransport = settings.getCrashReports();
+        final WttCrashReportsTransport storedTransport = settings.getCrashReportsTransport();
         if (storedTransport != null) {
             list.addAll(storedTransport.reports);
         }

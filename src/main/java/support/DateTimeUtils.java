@@ -29,4 +29,16 @@ public final class DateTimeUtils
         final ZonedDateTime atZone = Instant.ofEpochMilli(epochMilli).atZone(ZoneId.systemDefault());
         return ZonedDateTime.of(atZone.getYear(), atZone.getMonthValue(), atZone.getDayOfMonth(), hour, minute, 0, 0, systemDefault).toInstant().toEpochMilli();
     }
+
+    // The names the parameter sheet (BottomSheetParameterFragment) uses.
+
+    /** toEpochMillisAt: the picked hour and minute on epochMilli's day. */
+    public static long combineDateAndTime(final int hour, final int minute, final long epochMilli) {
+        return toEpochMillisAt(hour, minute, epochMilli);
+    }
+
+    /** combineDateAndTime: the picked date with timeEpochMilli's time of day. */
+    public static long combineDate(final long dateEpochMilli, final long timeEpochMilli) {
+        return combineDateAndTime(dateEpochMilli, timeEpochMilli);
+    }
 }

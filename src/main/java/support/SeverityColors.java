@@ -66,4 +66,19 @@ public final class SeverityColors
             }
         }
     }
+
+    /** The background colour of a published alert's severity: the colour of the status of the same name. */
+    public static int getBackgroundColor(final Context context, final com.telravex.lightning.parser.weather.alerts.PublishedWxAlertSeverity severity) {
+        return getSeverityColor(context, WxSeverityStatus.valueOf(severity.name()));
+    }
+
+    /** The text colour of a published alert's severity: the text colour of the status of the same name. */
+    public static int getTextColor(final Context context, final com.telravex.lightning.parser.weather.alerts.PublishedWxAlertSeverity severity) {
+        return getSeverityTextColor(context, WxSeverityStatus.valueOf(severity.name()));
+    }
+
+    /** getSeverityColor, under the name HomeFragment uses. */
+    public static int colorFor(final Context context, final WxSeverityStatus wxSeverityStatus) {
+        return getSeverityColor(context, wxSeverityStatus);
+    }
 }

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import ads.rewarded.RewardedAdTaskProvider;
+import app.rewardedad.RewardedAdTaskProvider;
 
 import app.quaridex.QuariDexViewModel;
 

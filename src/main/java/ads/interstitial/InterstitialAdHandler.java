@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import ads.rewarded.RewardedAdTaskProvider;
+import app.rewardedad.RewardedAdTaskProvider;
 
 import app.departure.DepartureStatus;
 
@@ -36,7 +36,7 @@ public final class InterstitialAdHandler extends BaseAdHandler {
     @Override
     public final void a() {
         Log.d(TAG, "onAdClicked()");
-        MapRendererHelper.recordAdInteraction(adConfig);
+        MapRendererHelper.markUserRewarded(adConfig);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class InterstitialAdHandler extends BaseAdHandler {
     @Override
     public final void e() {
         Log.d(TAG, "onAdImpression()");
-        MapRendererHelper.recordAdInteraction(adConfig);
+        MapRendererHelper.markUserRewarded(adConfig);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class InterstitialLoadCallback extends b_2 {
         if (!(fullscreenContentClient.isFinishing() || fullscreenContentClient.isDestroyed())){
             // Boolean.TRUE.equals treats a null entitlement value as not entitled, so only a
             // stored true skips the ad.
-            if (Boolean.TRUE.equals(owner.subscriptionFlow.rewardedAdRelay.entitledToPremium.get())){
+            if (Boolean.TRUE.equals(owner.subscriptionFlow.entitlementRelay.p.get())){
                 Log.d(
                         InterstitialAdHandler.TAG,
                         "Ad finished loading but the user is already" +

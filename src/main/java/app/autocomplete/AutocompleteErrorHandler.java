@@ -2,7 +2,7 @@ package app.autocomplete;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.diagnostics.ContextProvider;
+import app.state.ContextProvider;
 
 import app.relay.DataRelay;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import proxy.LogLevel;
-import app.logging.Logger;
+import proxy.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class AutocompleteErrorHandler extends AbstractCoroutineContextElem
                 String message = "Exception returned during autocomplete controller ".concat(ContextProvider.stackTraceOf(exception));
                 // getClass() only checks that the logger is non-null; Logger.log itself is static.
                 repository.logger.getClass();
-                Logger.log(level, message);
+                Logger2.log(level, message);
                 break;
             }
             default: {
@@ -70,7 +70,7 @@ public final class AutocompleteErrorHandler extends AbstractCoroutineContextElem
                 LogLevel level = LogLevel.D;
                 String message = "Processing has been cancelled for " + arguments + ".userRequest " + exception;
                 arguments.logger.getClass();
-                Logger.log(level, message);
+                Logger2.log(level, message);
                 break;
             }
         }

@@ -4,35 +4,38 @@ import app.coroutines.AppCoroutineScope
 import app.places.LightningDbHelper
 import app.places.PlaceAutocomplete
 import app.places.PlacesRepository
-import app.types.AutocompleteStatus
+import com.telravex.lightning.parser.autocomplete.google.AutocompleteStatus
 import com.telravex.lightning.objects.locationvms.CurrentLocationViewModel
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel
 import com.telravex.lightning.objects.locationvms.LocationViewModel
 import com.telravex.lightning.parser.autocomplete.google.GooglePlacesAutocompleteResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import proxy.CoreTargetCallback
+import proxy.HostSettings
 import proxy.LogLevel
 import proxy.Logger2
+import proxy.log
 import proxy.PlatformHttpClient
 import java.net.URLEncoder
 import kotlin.math.min
 
 class AutocompleteRepository(
-    private val coreTargetCallback: CoreTargetCallback,
+    @JvmField val coreTargetCallback: CoreTargetCallback,
     private val platformHttpClients: PlatformHttpClient,
-    private val dbHelper: LightningDbHelper,
-    private val logger: Logger2,
+    val dbHelper: LightningDbHelper,
+    @JvmField val logger: Logger2,
     private val defaultScope: AppCoroutineScope,
-    private val mainScope: AppCoroutineScope
+    val mainScope: AppCoroutineScope
 ) :
     AutocompleteSource {
     companion object {
-        val TAG = AutocompleteRepository::class.simpleName
+        @JvmField val TAG = AutocompleteRepository::class.simpleName
     }
 
     private val bridge = AutocompleteErrorHandler(this)
@@ -131,7 +134,7 @@ class AutocompleteRepository(
     suspend fun fetchAutocompleteResponse(aQuery: String): List<GooglePlacesAutocompleteViewModel>
     {
         // This cast throws ClassCastException unless dbHelper is a PlacesRepository.
-        val queries = (dbHelper as PlacesRepository).queries
+        val queries = (dbHelper as PlacesRepository).recordQueries
         // The cache is keyed by the exact query string, and the stored timestamp is not checked
         // here.
         var cached = queries.selectByKey(aQuery).executeAsOneOrNull()?.payload
@@ -142,7 +145,7 @@ class AutocompleteRepository(
         else
         {
             logger.log(LogLevel.D, "$TAG : Fetching internet autocomplete results.")
-            var urlString = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input="
+            var urlString = HostSettings.base("https://maps.googleapis.com") + "/maps/api/place/autocomplete/json?input="
             // URLEncoder turns spaces into '+'. Rewriting them as %20 leaves a literal '+' intact,
             // since it is already %2B. Example: "New York" becomes "New%20York".
             urlString += URLEncoder.encode(aQuery, "UTF-8").replace("+", "%20")
@@ -158,13 +161,13 @@ class AutocompleteRepository(
         // Fields in the response that the model does not declare are ignored instead of failing
         // decoding.
         val decoder = Json { ignoreUnknownKeys = true }
-        val autocompleteResponse = decoder.decodeFromString(GooglePlacesAutocompleteResponse.Companion.serializer(), cached)
+        val autocompleteResponse = decoder.decodeFromString(GooglePlacesAutocompleteResponse.Companion().serializer(), cached) as GooglePlacesAutocompleteResponse
 
         val autocompleteStatus = autocompleteResponse.status
         // ZERO_RESULTS counts as success and yields an empty list. Any other status throws.
         if (autocompleteStatus == AutocompleteStatus.OK || autocompleteStatus == AutocompleteStatus.ZERO_RESULTS) {
             val aPredictionList = autocompleteResponse.predictions
-            val predictionViewModels = aPredictionList.asFlow().map { GooglePlacesAutocompleteViewModel(it) }.toList()
+            val predictionViewModels = aPredictionList.asFlow().transform { emitPrediction(it) }.toList()
             return predictionViewModels
         }
         throw AutocompleteFailure("status = $autocompleteStatus")
@@ -177,7 +180,7 @@ class AutocompleteRepository(
     {
         val message = "$TAG : query()"
         logger.log(LogLevel.D, message)
-        val lookup = PlacesLookupCoroutine(this, aQuery)
+        val lookup: suspend CoroutineScope.() -> Unit = { loadPlaces(aQuery) }
         // This only launches the lookup and returns before any results exist.
         defaultScope.launch(bridge, block = lookup)
     }

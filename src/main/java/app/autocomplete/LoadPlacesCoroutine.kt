@@ -1,5 +1,6 @@
 package app.autocomplete
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun AutocompleteRepository.loadPlaces(query: String) {
     val autoCompleteResults = getAutocompleteResults(query)
 
-    withContext(mainScope.coroutineContext) {
-        PublishAutocompleteResultsLambda(this@loadPlaces, autoCompleteResults)
-    }
+    withContext(mainScope.coroutineContext,
+        PublishResultsLambda(this@loadPlaces, autoCompleteResults, null) as suspend CoroutineScope.() -> Unit
+    )
 }

@@ -2,12 +2,14 @@ package app.autocomplete
 
 import com.telravex.lightning.objects.locationvms.CurrentLocationViewModel
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel
+import com.telravex.lightning.objects.locationvms.LocationViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun AutocompleteRepository.loadPlaces() {
     val dbResults = dbHelper.getAutocompletePlaces()
 
-    var cacheSuggestions: MutableList<GooglePlacesAutocompleteViewModel> = mutableListOf()
+    var cacheSuggestions: MutableList<LocationViewModel> = mutableListOf()
     // An empty cache leaves only the current-location row.
     if (dbResults.isNotEmpty()) {
         // At most five cached places are suggested
@@ -23,7 +25,7 @@ internal suspend fun AutocompleteRepository.loadPlaces() {
     cacheSuggestions.add(0, CurrentLocationViewModel())
 
     // Results are published on the main scope's context.
-    withContext(mainScope.coroutineContext) {
-        LoadPlacesResultsLambda(this@loadPlaces, cacheSuggestions)
-    }
+    withContext(mainScope.coroutineContext,
+        PublishSuggestionsLambda(this@loadPlaces, ArrayList(cacheSuggestions), null) as suspend CoroutineScope.() -> Unit
+    )
 }

@@ -2,11 +2,11 @@ package app.autocomplete
 
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel
 import com.telravex.lightning.parser.autocomplete.google.Prediction
-import datastore.core.G_2
-import datastore.core.H_2
-import datastore.core.b_2
-import datastore.core.h_2
-import datastore.core.i
+import datastore.core.UpdateState as G_2
+import datastore.core.UpdateState as H_2
+import datastore.core.DataUpdate as b_2
+import datastore.core.FailedState as h_2
+import datastore.core.FinalState as i
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -30,10 +30,10 @@ internal suspend fun FlowCollector<GooglePlacesAutocompleteViewModel>.emitPredic
     emit(value.toGooglePlacesViewModel())
 
 /** Emits the value of a data state and rethrows the failure carried by any other state. */
-internal suspend inline fun FlowCollector<Any?>.emitData(value: G_2<Any?>) =
+internal suspend inline fun FlowCollector<Any?>.emitData(value: G_2) =
     when (value) {
-        is i -> throw value.a
-        is h_2 -> throw value.a
-        is b_2 -> emit(value.a)
+        is i -> throw value.finalException
+        is h_2 -> throw value.cause
+        is b_2 -> emit(value.value)
         is H_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A suspend lambda that hands the captured results to the application's autocompleteResultsRelay.
  */
-public final class PublishResultsLambda extends SuspendLambda implements Function2 {
+public final class PublishResultsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutocompleteRepository controller;
     public final List results;
 
@@ -48,7 +48,6 @@ public final class PublishResultsLambda extends SuspendLambda implements Functio
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation completion, Object coroutineScope) {
         return new PublishResultsLambda(controller, results, completion);
     }

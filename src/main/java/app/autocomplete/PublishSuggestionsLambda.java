@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A suspend lambda that publishes the captured suggestions to the same autocompleteResultsRelay as
  * PublishResultsLambda, so subscribers receive both kinds of list.
  */
-public final class PublishSuggestionsLambda extends SuspendLambda implements Function2 {
+public final class PublishSuggestionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutocompleteRepository controller;
     public final ArrayList suggestions;
 
@@ -47,7 +47,6 @@ public final class PublishSuggestionsLambda extends SuspendLambda implements Fun
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation completion, Object coroutineScope) {
         return new PublishSuggestionsLambda(controller, suggestions, completion);
     }

@@ -29,6 +29,6 @@ public final class SuggestionsContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // getAutocompleteResults is static, so the repository is passed explicitly as the first
         // argument.
-        return AutocompleteRepository.getAutocompleteResults(controller, null, this);
+        return controller.getAutocompleteResults(null, this);
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.navigation.NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
 import app.parcelable.LocationViewModelParcelable
-import app.quaridex.TripListEvent
+import app.quaridex.DisplayToast as TripListEvent
 import app.quaridex.QuariDexViewModel
 import app.quaridex.TripUserAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -100,8 +100,8 @@ class BottomSheetClickListener(
             f.viewModel.coreProxy.departureIntervalMaintainer.addDepartureInterval()
         // The pair's first value is the success flag. Its second value is the message shown as a
         // toast on failure.
-        val success = interval.first
-        if(success) f.viewModel.coreProxy.publishDepartureIntervals()
+        val success = interval.pair.first as Boolean
+        if(success) (f.viewModel.coreProxy as proxy.ProxyController).publishDepartureIntervals()
         // The edited flag is written only on the first successful add. Later adds leave the state
         // value untouched.
         if(success && !initial.areDivmsEdited
@@ -109,7 +109,7 @@ class BottomSheetClickListener(
             f.viewModel.currentStateLiveData.value = initial.withAreDivmsEdited(true)
         }
         if(!success) {
-            f.showStatusToast(interval.second)
+            f.showStatusToast(interval.pair.second as app.di.factories.DepartureStatus?)
         }
     }
 
@@ -120,7 +120,7 @@ class BottomSheetClickListener(
         Log.d(logTag, "addWaypoint()")
         val liveData = viewModel.currentStateLiveData
         val state = liveData.value!!
-        val points = state.directionPoints
+        val points = state.locationVms
         // Start and end must both be present before a waypoint can be inserted.
         if (points.size < 2) {
             Log.d(logTag, "addWaypoint() called but maintained direction points list is invalid. Expecting at least 2 entries (start and end). No waypoint added.")
@@ -132,7 +132,7 @@ class BottomSheetClickListener(
                 val updated = points.toMutableList()
                 // the new waypoint goes right before the end point
                 updated.add(indices.last, LocationViewModelParcelable(PlaceHolderLocationViewModel()))
-                liveData.value = state.withDirectionPoints(updated)
+                liveData.value = state.withLocationVms(updated)
                 Log.d(logTag, "Waypoint added")
                 return
             }
@@ -154,7 +154,7 @@ class BottomSheetClickListener(
 
     private fun View.invokeLoadPreviousTripBtn(fragment : Fragment) {
         val f : BottomSheetParameterFragment = fragment as BottomSheetParameterFragment
-        f.viewModel.loadPreviousTrip2(null)
+        f.viewModel.loadPreviousTrip(null)
     }
 
     private fun View.invokeClearPreviousTripsBtn(fragment : Fragment) {
@@ -163,17 +163,17 @@ class BottomSheetClickListener(
         Log.d(QuariDexViewModel.TAG, "clearPreviousTrips()")
         // Overwrites the persisted trips and drops the in-memory copy. It then resets loadedTrip
         // to (false, -1) and publishes CLEARED_TRIPS so observers refresh.
-        viewModel.coreProxy.settingsStore.putString("CACHED_TRIPS_TAG", "")
+        viewModel.coreProxy.settingsStore.putStoredValue("CACHED_TRIPS_TAG", "")
         viewModel.cachedTrips = null
-        viewModel.loadedTrip = Pair(false, -1)
-        viewModel.publishEvent(TripListEvent.CLEARED_TRIPS)
+        viewModel.currentTripIndex = e6.g_2(false, -1)
+        viewModel.resetTripDirectionPoints(TripListEvent.CLEARED_TRIPS)
     }
 
     private fun View.invokeDateChip(fragment : Fragment) {
         val f : BottomSheetParameterFragment = fragment as BottomSheetParameterFragment
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "getDepartureDateTimeEpochMs()")
-        val dateTime = viewModel.currentStateLiveData.value!!.departure.selection.localDateTime()
+        val dateTime = viewModel.currentStateLiveData.value!!.departAtViewModel.value.toLocalDateTime().dateTime
         // Converts the local departure time to epoch milliseconds using the device's default zone.
         // For example, 12:00 local at UTC+2 becomes 10:00 UTC.
         val departureDateTimeEpochMs : Long =
@@ -185,7 +185,7 @@ class BottomSheetClickListener(
         val f : BottomSheetParameterFragment = fragment as BottomSheetParameterFragment
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "getDepartureDateTimeEpochMs()")
-        val dateTime = viewModel.currentStateLiveData.value!!.departure.selection.localDateTime()
+        val dateTime = viewModel.currentStateLiveData.value!!.departAtViewModel.value.toLocalDateTime().dateTime
         val departureDateTimeEpochMs : Long =
             dateTime.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
         f.showTimePicker(departureDateTimeEpochMs, "DEPART_AT_TIME_PICKER_TAG")
@@ -216,7 +216,7 @@ class BottomSheetClickListener(
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "userClicksConsiderAltRoutesCheckbox()")
         // Only the user action is forwarded; the checkbox state is not read here.
-        viewModel.userActions.accept(TripUserAction.USER_CLICKS_CONSIDER_ALT_ROUTES_MODE)
+        viewModel.resetRelay.accept(TripUserAction.USER_CLICKS_CONSIDER_ALT_ROUTES_MODE)
     }
 
 
@@ -224,14 +224,14 @@ class BottomSheetClickListener(
         val f = fragment as BottomSheetParameterFragment
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "userClicksStormchaserCheckbox()")
-        viewModel.userActions.accept(TripUserAction.USER_CLICKS_STORMCHASER_MODE)
+        viewModel.resetRelay.accept(TripUserAction.USER_CLICKS_STORMCHASER_MODE)
     }
 
     private fun View.resetRecommendationModeBtnOnClick(fragment : Fragment) {
         val f = fragment as BottomSheetParameterFragment
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "userClicksResetRecommendationMode()")
-        viewModel.userActions.accept(TripUserAction.USER_CLICKS_DEPARTING_AT_RESET_BTN)
+        viewModel.resetRelay.accept(TripUserAction.USER_CLICKS_DEPARTING_AT_RESET_BTN)
     }
 
     /**
@@ -242,6 +242,6 @@ class BottomSheetClickListener(
         val f = fragment as BottomSheetParameterFragment
         val viewModel = f.viewModel
         Log.d(QuariDexViewModel.TAG, "userClicksResetRecommendationMode()")
-        viewModel.userActions.accept(TripUserAction.USER_CLICKS_RECOMMENDATION_RESET_BTN)
+        viewModel.resetRelay.accept(TripUserAction.USER_CLICKS_RECOMMENDATION_RESET_BTN)
     }
 }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment;
 
 import kotlin.Unit;
@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class DatePickerResultHandler implements Function1 {
     public final BottomSheetParameterFragment fragment;
-    public final q_2 datePicker;
+    public final MaterialDatePicker datePicker;
 
     public DatePickerResultHandler(BottomSheetParameterFragment bottomSheetParameterFragment,
-                                   q_2 q2) {
+                                   MaterialDatePicker q2) {
         this.fragment = bottomSheetParameterFragment;
         this.datePicker = q2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String string = this.datePicker.R().getString("tag");
+        String string = this.datePicker.requireArguments().getString("tag");
         this.fragment.onMaterialPickerConfirmed(obj, string);
         return Unit.INSTANCE;
     }

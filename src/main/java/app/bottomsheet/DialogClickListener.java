@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         QuariDexViewModel viewModel2 = bottomSheetParameterFragment.getViewModel2();
                         viewModel2.getClass();
                         StartState startState = new StartState();
-                        viewModel2.currentState.transition(viewModel2, startState);
+                        viewModel2.currentState.transitionTo(viewModel2, startState);
                         AutocompleteDialogFragment.Companion.getClass();
                         navController.m(R.id.showLocationAddAutocomplete, AutocompleteArgs.createArguments(targetSelectionId, false, "DIRECTIONAL_POINT"), null);
                     }
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The tag is logged and passed on, so one handler can tell which picker was
                 // confirmed.
                 Log.d(logTag, "tag=" + pickerTag + " onPositiveClick()");
-                ((BottomSheetParameterFragment) this.target).onMaterialPickerConfirmed((com.google.android.material.timepicker.i) this.host, pickerTag);
+                ((BottomSheetParameterFragment) this.target).onMaterialPickerConfirmed((com.google.android.material.timepicker.MaterialTimePicker) this.host, pickerTag);
                 return;
         }
     }

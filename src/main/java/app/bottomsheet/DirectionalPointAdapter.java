@@ -20,7 +20,7 @@ import app.trip.MessageException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
-import app.parcelable.DataPointParcelable;
+import app.parcelable.LocationViewModelParcelable;
 import ui.DirectionalPointBinding;
 import ui.ThemeColors;
 
@@ -39,7 +39,7 @@ public final class DirectionalPointAdapter extends RecyclerView.Adapter implemen
     public final int selectedColor;
     public final int inactiveColor;
     public final BottomSheetParameterFragment fragment;
-    public ArrayList<DataPointParcelable> points;
+    public ArrayList<LocationViewModelParcelable> points;
 
     static {
         Reflection.getOrCreateKotlinClass(DirectionalPointAdapter.class).getSimpleName();
@@ -68,7 +68,7 @@ public final class DirectionalPointAdapter extends RecyclerView.Adapter implemen
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        DataPointParcelable pointParcelable = this.points.get(i);
+        LocationViewModelParcelable pointParcelable = this.points.get(i);
         DirectionalPointBinding binding = holder.binding;
         View actionView = (ImageView) binding.actionIcon;
         actionView.setOnClickListener(null);
@@ -78,7 +78,7 @@ public final class DirectionalPointAdapter extends RecyclerView.Adapter implemen
         label.setOnClickListener(null);
         View divider = (View) binding.divider;
         divider.setOnClickListener(null);
-        LocationViewModel location = pointParcelable.value3;
+        LocationViewModel location = pointParcelable.value;
         boolean isPlaceholder = location instanceof PlaceHolderLocationViewModel;
         ImageView actionIcon = (ImageView) binding.actionIcon;
         // A placeholder row gets an italic label (style 2), text chosen by its position, and a

@@ -8,9 +8,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment;
 import com.qualara.software.telravex.fragments.home.HomeFragment;
 
-import binding.HomeBinding;
-import sheet.ParameterSheetBinding;
-import viewmodel.HomeViewState;
+import com.qualara.software.telravex.databinding.HomeBinding;
+import app.databinding.ParameterSheetBinding;
+import app.quaridex.HomeFragmentViewModel;
 import app.quaridex.ViewDescription;
 
 /**
@@ -50,15 +50,15 @@ public final class FabAnimatorListener implements Animator.AnimatorListener {
                 // fragment's binding field can be null when the animation ends.
                 HomeBinding homeBinding = homeFragment.binding;
                 if (homeBinding != null) {
-                    ((FloatingActionButton) homeBinding.fabStart).f(true);
+                    ((FloatingActionButton) homeBinding.fabStart).hide();
                 }
                 HomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 != null) {
-                    ((FloatingActionButton) homeBinding2.fabEnd).f(true);
+                    ((FloatingActionButton) homeBinding2.fabEnd).hide();
                 }
                 HomeBinding homeBinding3 = homeFragment.binding;
                 if (homeBinding3 != null) {
-                    ((FloatingActionButton) homeBinding3.fabSecondary).f(true);
+                    ((FloatingActionButton) homeBinding3.fabSecondary).hide();
                 }
                 Log.d(HomeFragment.TAG, "primaryFab.onHideAnimationListener.onAnimationEnd()");
                 if (homeFragment.t()) {
@@ -73,7 +73,7 @@ public final class FabAnimatorListener implements Animator.AnimatorListener {
                     if (paramsFragment != null) {
                         HomeBinding homeBinding4 = paramsFragment.binding2;
                         s6.k_2.b(homeBinding4);
-                        ((ExtendedFloatingActionButton) ((ParameterSheetBinding) homeBinding4.content).fabPrimarySecondary).f(0);
+                        ((ExtendedFloatingActionButton) ((ParameterSheetBinding) homeBinding4.content).fabPrimarySecondary).show();
                     }
                 }
                 return;
@@ -104,11 +104,11 @@ public final class FabAnimatorListener implements Animator.AnimatorListener {
                 break;
             default:
                 s6.k_2.e(animation, "animation");
-                HomeFragmentCompanion homeFragmentCompanion = HomeFragment.Companion;
+                HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
                 HomeFragment homeFragment = this.fragment;
                 // FAB states are refreshed from the latest view state before the show animation
                 // starts. Nothing is refreshed while the state or its layout is null.
-                HomeViewState viewState = (HomeViewState) homeFragment.getViewModel().viewStateLiveData.d();
+                HomeFragmentViewModel viewState = (HomeFragmentViewModel) homeFragment.getViewModel().viewStateLiveData.d();
                 if (viewState != null) {
                     ViewDescription viewDescription = viewState.viewLayout;
                     if (viewDescription != null) {
@@ -128,7 +128,7 @@ public final class FabAnimatorListener implements Animator.AnimatorListener {
                     if (paramsFragment != null) {
                         HomeBinding homeBinding = paramsFragment.binding2;
                         s6.k_2.b(homeBinding);
-                        ((ExtendedFloatingActionButton) ((ParameterSheetBinding) homeBinding.content).fabPrimarySecondary).f(1);
+                        ((ExtendedFloatingActionButton) ((ParameterSheetBinding) homeBinding.content).fabPrimarySecondary).hide();
                     }
                 }
                 break;

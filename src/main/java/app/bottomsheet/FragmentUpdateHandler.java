@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment;
 
 import binding.GroupBinding;
-import errors.UnexpectedStateException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -57,10 +56,10 @@ public final class FragmentUpdateHandler implements Function1 {
                 DepartureIntervalsAdapter departureIntervalsAdapter = null;
                 // An active context trigger clears the pending value on the fragment's second
                 // view-model source before the controls are updated.
-                if (contextTriggers != null && contextTriggers.active) {
-                    bottomSheetParameterFragment2.getViewModelSource2().setPending(null);
+                if (contextTriggers != null && contextTriggers.resetDirectionalPointsAndMap) {
+                    bottomSheetParameterFragment2.getViewModel().autocompleteLiveData.g(null);
                 }
-                boolean z = homeFragmentViewModel.viewLayout.enabled;
+                boolean z = homeFragmentViewModel.viewLayout.isBottomSheetEnabled;
                 GroupBinding chipRow = (GroupBinding) bottomSheetParameterFragment2.binding2.chipRow;
                 ((Chip) chipRow.second).setEnabled(z);
                 ((Chip) chipRow.sixth).setEnabled(z);
@@ -162,16 +161,16 @@ public final class FragmentUpdateHandler implements Function1 {
                 ((MaterialCheckBox) bottomSheetParameterFragment.binding2.editedCheckBox).setChecked(parameterConfigViewModel.areDivmsEdited);
                 ((MaterialCheckBox) bottomSheetParameterFragment.binding2.stormChaserCheckBox).setChecked(parameterConfigViewModel.stormChaserModeEnabled);
                 TextView textView = (TextView) ((GroupBinding) bottomSheetParameterFragment.binding2.buttonRow).fifth;
-                String str3 = parameterConfigViewModel.str;
+                String str3 = parameterConfigViewModel.previousTripsIndicator;
                 textView.setText(str3);
                 // Null or blank text hides the view as GONE (8); otherwise it is VISIBLE (0).
                 textView.setVisibility((str3 == null || StringsKt.isBlank(str3)) ? 8 : 0);
-                DisplayToastViewModel displayToastViewModel = parameterConfigViewModel.wrapper;
+                DisplayToastViewModel displayToastViewModel = parameterConfigViewModel.displayToastViewModel;
                 if (displayToastViewModel != null) {
                     // The toast is handed out only on the first read.
                     DisplayToast andConsume;
-                    if (displayToastViewModel.consumeCount++ == 0) {
-                        andConsume = displayToastViewModel.content;
+                    if (displayToastViewModel.accessCount++ == 0) {
+                        andConsume = displayToastViewModel.displayToast;
                     } else {
                         andConsume = null;
                     }
@@ -187,7 +186,7 @@ public final class FragmentUpdateHandler implements Function1 {
                                 string = bottomSheetParameterFragment.o(2131951927);
                                 break;
                             default:
-                                throw new UnexpectedStateException(14);
+                                throw new D6.v_2(14);
                         }
                         // Without a context the toast is skipped but has already been consumed, so
                         // it will not be shown on a later config.

@@ -33,7 +33,7 @@ public abstract class HiltBottomSheetParameterFragment extends PremiumBaseFragme
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             Object component = b();
-            BottomSheetParameterFragmentInjector ep = (BottomSheetParameterFragmentInjector) component;
+            BillingCallback ep = (BillingCallback) component;
             BottomSheetParameterFragment fragment = (BottomSheetParameterFragment) this;
             FragmentComponent fragmentComponent = ((FragmentComponent) ep);
             SingletonComponent singletonComponent = fragmentComponent.singletonComponent;

@@ -9,7 +9,7 @@ import app.ads.AdsCoordinator;
 import app.billing.BillingCoordinator;
 import app.di.FragmentComponent;
 import app.di.SingletonComponent;
-import app.subscription.NavigationListener;
+import app.navigation.NavigationListener;
 
 import com.qualara.software.telravex.fragments.home.HomeFragment;
 import com.qualara.software.telravex.fragments.subscription.ManageSubscriptionFragment;

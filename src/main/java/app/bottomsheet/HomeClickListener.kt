@@ -3,8 +3,7 @@ package app.bottomsheet
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.icons.IconFetchTask
-import app.navigation.NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
 import app.quaridex.HsvmResultsParcelable
 import app.quaridex.QuariDexViewModel
 import com.qualara.software.telravex.R
@@ -66,16 +65,16 @@ class HomeClickListener(
         val f  = fragment as HomeFragment
         if(tag == f.getString(R.string.view_next_msg)) {
             val viewModel = f.mainViewModel
-            val forecasts = viewModel.cachedForecasts()
+            val forecasts = viewModel.cachedResults
             val logTag = QuariDexViewModel.TAG
             if (forecasts != null) {
                 val indices = forecasts.indices
-                val stateHandle = viewModel.stateHandle
+                val stateHandle = viewModel.savedStateHandle
                 // Throws even though forecasts are cached when no result is stored under this key.
                 val shown = stateHandle.b("WEATHER_THE_TRIP_RESULT_TAG") as HsvmResultsParcelable?
                     ?: throw RuntimeException("Attempted to getDisplayedForecastIndex() when no results are cached.")
                 // wraps around to the first forecast after the last one
-                val next = shown.displayedForecastIndex + 1
+                val next = shown.displayedResultIndex + 1
                 // With 3 forecasts and index 2 shown, next is 3, which is past last (2), so index
                 // becomes 0.
                 val index = if (next <= indices.last) next else 0
@@ -83,21 +82,21 @@ class HomeClickListener(
                     ?: throw RuntimeException("Attempted to setDisplayedForecastIndex( when no results are cached.")
                 // Stores a new parcelable with the new index and the same results, replacing the
                 // one read above.
-                stateHandle.c(HsvmResultsParcelable(index, cached.results), "WEATHER_THE_TRIP_RESULT_TAG")
-                val noaaIcons = viewModel.noaaIcons
+                stateHandle.c(HsvmResultsParcelable(index, cached.result), "WEATHER_THE_TRIP_RESULT_TAG")
+                val noaaIcons = viewModel.noaaIconsByUrl
                 // Cleared first so the collection is rebuilt from scratch rather than appended to
                 // the previous forecast's icons.
                 noaaIcons.clear()
-                viewModel.collectNoaaIcons()
+                val iconKeys = viewModel.displayedResultSet.result.dataPointViewModels.mapNotNull { it.iconKey }
                 Log.d(logTag, "checkIconsDisplayResults() noaaIcons=$noaaIcons")
-                val displayed = viewModel.displayedForecast()
+                val displayed = viewModel.displayedResultSet
                 // With no icons to fetch, the results are published at once. Otherwise the icon
                 // task runs on the executor.
-                if (noaaIcons.isEmpty()) {
-                    viewModel.publishResults(displayed.summary.results)
+                if (iconKeys.isEmpty()) {
+                    viewModel.showResults()
                 } else {
-                    val task = IconFetchTask(displayed, viewModel.resultSettings(), viewModel.iconRepository())
-                    viewModel.iconExecutor.execute(viewModel, task)
+                    val task = displayed.result.dataPointViewModels
+                    viewModel.requestNoaaIcons(task)
                 }
             } else {
                 Log.e(logTag, "Attempted to selectNextForecast() when no results are cached.")

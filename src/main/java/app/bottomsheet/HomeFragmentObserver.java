@@ -37,7 +37,7 @@ public final class HomeFragmentObserver implements r6.c_2 {
     public final Object g(Object value) {
         PremiumBaseFragment premiumBaseFragment;
         // Every branch either returns this unit or throws.
-        e6.v_2 unit = e6.v_2.a;
+        Object unit = e6.v_2.a;
         final HomeFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -117,7 +117,7 @@ public final class HomeFragmentObserver implements r6.c_2 {
             }
             default: {
                 e6.g_2 navigation = (e6.g_2) value;
-                HomeFragmentCompanion companion = HomeFragment.Companion;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 h.h_2 hostActivity = fragment.h();
                 QuariDexViewModel mainViewModel = fragment.getMainViewModel();
                 String message = "this.HomeFragment=" + fragment + " it=" + navigation + " this.Activity:" + hostActivity + " this.MainViewModel=" + mainViewModel;

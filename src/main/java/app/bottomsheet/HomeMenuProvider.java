@@ -14,7 +14,7 @@ import com.qualara.software.telravex.fragments.settings.SettingsFragment;
 
 import common.CommonUtils;
 import support.SeverityColorsHolder;
-import support.SeverityColorsHolderCompanion;
+import support.SeverityColors;
 
 /**
  * Options menu for the home screen. It inflates menu_home, keeps the search item's enabled state
@@ -44,7 +44,7 @@ public final class HomeMenuProvider implements d0.g_2 {
                 bundle.putBoolean("LAUNCH_SELECT_LOCATION_DIALOG_ARG", false);
                 navController.m(2131296846, bundle, null);
                 // The view model is notified only after the navigate call has been issued.
-                homeFragment.getViewModel().onNavigatedToSettings();
+                homeFragment.getViewModel().reset();
             }
             return true;
         }
@@ -67,18 +67,18 @@ public final class HomeMenuProvider implements d0.g_2 {
         HomeFragment homeFragment = this.fragment;
         // Enabled state and tint both come from viewDescriptionFlag, so the icon colour always
         // matches whether search can be used.
-        boolean enabled = homeFragment.viewDescriptionFlag;
+        boolean enabled = homeFragment.getShowMenuItems();
         if (searchItem != null) {
             searchItem.setEnabled(enabled);
         }
         int tint;
         if (enabled) {
-            SeverityColorsHolderCompanion companion = SeverityColorsHolder.Companion;
+            SeverityColors companion = SeverityColorsHolder.Companion;
             Context context = homeFragment.S();
             companion.getClass();
             tint = CommonUtils.resolveColor(context, 2130968866, -65281);
         } else {
-            SeverityColorsHolderCompanion companion = SeverityColorsHolder.Companion;
+            SeverityColors companion = SeverityColorsHolder.Companion;
             Context context = homeFragment.S();
             companion.getClass();
             tint = CommonUtils.resolveColor(context, 2130968873, -65281);

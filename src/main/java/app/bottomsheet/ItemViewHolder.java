@@ -9,14 +9,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.qualara.software.telravex.R;
 
-import common.ForecastStore;
+import ui.DirectionalPointBinding;
 
 /**
  * Binds the row's child views at construction. Building it from a layout that lacks any required
  * child throws.
  */
 public final class ItemViewHolder extends n0_2 {
-    public final ForecastStore binding;
+    public final DirectionalPointBinding binding;
 
     public ItemViewHolder(View view) {
         super(view);
@@ -37,7 +37,7 @@ public final class ItemViewHolder extends n0_2 {
                         // The root view must be a MaterialCardView; any other root type fails this
                         // cast.
                         MaterialCardView materialCardView = (MaterialCardView) view;
-                        this.binding = new ForecastStore(imageView, imageView2, materialTextView, rowDivider, 1);
+                        this.binding = new DirectionalPointBinding(imageView, imageView2, materialTextView, rowDivider, 1);
                         return;
                     }
                 }

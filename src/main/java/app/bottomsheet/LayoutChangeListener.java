@@ -10,8 +10,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.qualara.software.telravex.fragments.home.HomeFragment;
 import com.qualara.software.telravex.fragments.home.PremiumBaseFragment;
 
-import binding.HomeBinding;
-import sheet.ParameterSheetBinding;
+import com.qualara.software.telravex.databinding.HomeBinding;
+import app.databinding.ParameterSheetBinding;
 
 /**
  * One listener class serves two layout-change roles picked by kind: 0 expects target to be a
@@ -31,7 +31,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (kind) {
             case 0:
-                HomeFragmentCompanion homeFragmentCompanion = HomeFragment.Companion;
+                HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
                 s6.k_2.e(view, "view");
                 // Visibility is read on every layout pass, so the secondary FAB follows the view's
                 // current state rather than waiting for a visibility change.
@@ -51,9 +51,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                         // The values 1 when visible and 0 when hidden match the ones
                         // FabAnimatorListener passes at show start and hide end.
                         if (isVisible) {
-                            fabPrimarySecondary.f(1);
+                            fabPrimarySecondary.hide();
                         } else {
-                            fabPrimarySecondary.f(0);
+                            fabPrimarySecondary.show();
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.qualara.software.telravex.R;
 
 import binding.GroupBinding;
 
-public final class ParameterViewHolder extends RecyclerView.ViewHolder {
+public final class ParameterViewHolder extends b1.n0_2 {
     public final GroupBinding binding;
 
     /**

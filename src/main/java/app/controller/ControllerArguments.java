@@ -7,19 +7,19 @@ import com.qualara.software.telravex.application.WttAndroidApplication;
 
 import app.geocoder.GeocoderController;
 
-import proxy.Logger;
-import proxy.PlatformHttpClients;
-import proxy.TargetEnvironmentParameters;
+import proxy.Logger2;
+import proxy.PlatformHttpClient;
+import proxy.HttpClientProvider;
 
 import runtime.Checks;
 
-import scope.TaskScope;
+import app.coroutines.AppCoroutineScope;
 
-import serialization.JsonFormat;
+import app.serialization.JsonSerializer;
 
 import app.places.SharedSettings;
-import storage.WttLightningDbHelper;
-import storage.WttLightningDbTaskProvider;
+import app.places.LightningDbHelper;
+import app.places.LightningDbTaskProvider;
 
 import analytics.CoreAppUsage;
 
@@ -29,19 +29,19 @@ import analytics.CoreAppUsage;
  */
 public final class ControllerArguments {
 
-	public final TaskScope defaultScope;
-	public final TaskScope mainScope;
+	public final AppCoroutineScope defaultScope;
+	public final AppCoroutineScope mainScope;
 	public final WttAndroidApplication coreTargetCallback;
 	public final TelraVexRequest telraVexRequest;
 	public final GeocoderController geocoderController;
-	public final JsonFormat json;
-	public final WttLightningDbTaskProvider wttLightningDbTaskProvider;
-	public final Logger logger;
-	public final WttLightningDbHelper wttLightningDbHelper;
-	public final TargetEnvironmentParameters targetEnvironmentParameters;
+	public final JsonSerializer json;
+	public final LightningDbTaskProvider wttLightningDbTaskProvider;
+	public final Logger2 logger;
+	public final LightningDbHelper wttLightningDbHelper;
+	public final HttpClientProvider targetEnvironmentParameters;
 	public final CoreAppUsage coreAppUsage;
 	public final CurrentLocationValue currentLocationValue;
-	public final PlatformHttpClients platformHttpClients;
+	public final PlatformHttpClient platformHttpClients;
 	public final SharedSettings sharedSettings;
 
 	/**
@@ -49,7 +49,7 @@ public final class ControllerArguments {
 	 * coreTargetCallback are not checked, yet equals and hashCode call methods on both, so they
 	 * must be non-null before either of those runs.
 	 */
-	public ControllerArguments(TelraVexRequest telraVexRequest, WttAndroidApplication coreTargetCallback, GeocoderController geocoderController, WttLightningDbHelper wttLightningDbHelper, WttLightningDbTaskProvider wttLightningDbTaskProvider, PlatformHttpClients platformHttpClients, JsonFormat json, TargetEnvironmentParameters targetEnvironmentParameters, CurrentLocationValue currentLocationValue, SharedSettings sharedSettings, Logger logger, TaskScope defaultScope, TaskScope mainScope, CoreAppUsage coreAppUsage) {
+	public ControllerArguments(TelraVexRequest telraVexRequest, WttAndroidApplication coreTargetCallback, GeocoderController geocoderController, LightningDbHelper wttLightningDbHelper, LightningDbTaskProvider wttLightningDbTaskProvider, PlatformHttpClient platformHttpClients, JsonSerializer json, HttpClientProvider targetEnvironmentParameters, CurrentLocationValue currentLocationValue, SharedSettings sharedSettings, Logger2 logger, AppCoroutineScope defaultScope, AppCoroutineScope mainScope, CoreAppUsage coreAppUsage) {
 		Checks.checkParameterNotNull(geocoderController, "geocoderController");
 		Checks.checkParameterNotNull(wttLightningDbHelper, "wttLightningDbHelper");
 		Checks.checkParameterNotNull(wttLightningDbTaskProvider, "wttLightningDbTaskProvider");

@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.path
 import kotlinx.serialization.json.Json
+import proxy.HostSettings
 
 class CrashReportUploader(
     private val dependencies: CrashReportContext,
@@ -24,9 +25,9 @@ class CrashReportUploader(
     suspend operator fun invoke() {
         val request = HttpRequestBuilder().apply {
             url {
-                protocol = NetworkConfigs.defaultEndpoint
+                protocol = NetworkConfigs.defaultEndpoint.protocol
                 host = "api.reports.example"
-                port = 443
+                HostSettings.point(this, 443)
                 path("/wttcr")
             }
             // The body is encoded with the transport's own serializer.

@@ -10,7 +10,7 @@ import com.qualara.software.telravex.db.AndroidBillingSettingsSource;
 
 import app.billing.ConnectionState;
 import app.places.SharedSettings;
-import app.preferences.AndroidSettingsSource;
+import app.settings.AndroidSettingsSource;
 import app.rewardedad.RewardedAdCoordinator;
 import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Provider;

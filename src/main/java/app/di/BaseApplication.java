@@ -77,17 +77,17 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             // Field injection
             app.coreProxy = component.coreProxy.get();
             app.androidSettingsSource = component.androidSettings.get();
-            app.pendingRelayS = component.firstRelay.get();
-            app.pendingRelayT = component.secondRelay.get();
+            app.pendingRelay = component.firstRelay.get();
+            app.queuedRelay = component.secondRelay.get();
             app.wttRequestEndedInFailureRelay = component.thirdRelay.get();
-            app.pendingRelayV = component.fourthRelay.get();
+            app.autocompleteResultsRelay = component.fourthRelay.get();
             app.autocompleteViewModelResultRelay = component.premiumRelay.get();
             // Created here, but not injected into the application
             component.fifthRelay.get();
-            app.pendingRelayX = component.sixthRelay.get();
-            app.pendingRelayY = component.seventhRelay.get();
-            app.pendingRelayZ = component.eighthRelay.get();
-            app.secondaryRelay = component.backendTimestampRelay.get();
+            app.autocompleteQueryErrorRelay = component.sixthRelay.get();
+            app.auxiliaryRelay = component.seventhRelay.get();
+            app.departureIntervalViewModelsRelay = component.eighthRelay.get();
+            app.backendTimestampMsRelay = component.backendTimestampRelay.get();
         }
         super.onCreate();
     }

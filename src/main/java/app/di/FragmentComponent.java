@@ -9,7 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 public final class FragmentComponent implements PurchaseListener, BillingCallback,
                                                    RewardedAdCallback, BackendSyncListener,
-                                                   NavigationListener, GeneratedComponent {
+                                                   NavigationListener, GeneratedComponent,
+                                                   dagger.hilt.android.components.FragmentComponent {
 
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityComponent;

@@ -3,18 +3,25 @@ package app.di;
 import android.os.Handler;
 
 import app.overview.forecast.ComponentCallbacks;
+import app.overview.forecast.WidgetEntryPoint;
 import app.places.SharedSettings;
-import app.preferences.AndroidSettingsSource;
+import app.settings.AndroidSettingsSource;
 import app.rewardedad.RewardedAdTaskProvider;
 import app.util.HashCombiner;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 import proxy.CoreProxy;
 import support.BitmapLabelRenderer;
 
+import java.util.Collections;
+import java.util.Set;
+
 // Application-wide component; each binding is created through HashCombiner by its AppProvider index.
 public final class SingletonComponent implements GeneratedSingletonComponent,
                                                  ComponentCallbacks,
+                                                 WidgetEntryPoint,
                                                  e5.a_2,
                                                  h5.c_2,
                                                  GeneratedComponent {
@@ -76,5 +83,33 @@ public final class SingletonComponent implements GeneratedSingletonComponent,
         this.mainExecutorProvider = HashCombiner.create(this, 19);
         this.dbConfig = HashCombiner.create(this, 20);
         this.rewardedAdStore = HashCombiner.create(this, 21);
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds the retained component of each activity here. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(SingletonComponent.this);
+            }
+        };
+    }
+
+    /** No module disables the fix, so FragmentGetContextFix reads it as disabled (Hilt's default). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    /** The widget's entry point: its settings are the application's AndroidSettingsSource. */
+    @Override
+    public Provider<AndroidSettingsSource> getSettings() {
+        return androidSettings;
     }
 }

@@ -77,7 +77,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                             singletonComponent.eighthRelay.get(),
                             singletonComponent.rewardedAdStore.get(),
                             singletonComponent.androidSettings.get(),
-                            ((ViewModelComponent) holder).savedStateHandle,
+                            new androidx.lifecycle.K_2(((ViewModelComponent) holder).savedStateHandle),
                             singletonComponent.googlePlayBillingRelay.get(),
                             singletonComponent.isUserEntitledRelay.get(),
                             singletonComponent.mainExecutorProvider.get(),

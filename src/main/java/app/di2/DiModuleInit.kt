@@ -7,7 +7,7 @@ import app.autocomplete.AutocompleteSource
 import app.controller.Controller
 import app.controller.ControllerDIArguments
 import app.coroutines.AppCoroutineScope
-import app.crashreport.CrashReporter
+import app.crashreport.SyncService as CrashReporter
 import app.crashreport.SyncService
 import app.di.bindings.TypeLookupKey
 import app.di.creators.CreatorLambda
@@ -21,9 +21,9 @@ import app.di.factories.IntervalMaintainer
 import app.functions.Collector
 import app.geocoder.GeocoderController
 import app.geocoder.source.Source
-import app.interactor.Interactor
-import app.interactor.Presenter
-import app.interactor.Router
+import icons.WeatherIconsSource as Interactor
+import icons.WeatherIconsContext as Presenter
+import icons.WeatherIconsSourceImpl as Router
 import app.places.AppSettingsStore
 import app.places.IconLookupRepository
 import app.places.LightningDbHelper
@@ -35,7 +35,7 @@ import app.scope.Scope
 import app.serialization.JsonSerializer
 import app.trip.CurrentLocationValue
 import app.viewmodel.contract.ViewModelContract
-import backend.BackendAdapter
+import backend.BackendApi as BackendAdapter
 import backend.BackendRepository
 import kodein.builder.DIBuilderState
 import org.kodein.type.generic

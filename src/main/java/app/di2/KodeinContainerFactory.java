@@ -1,11 +1,10 @@
 package app.di2;
 
-import app.collectors.Collector;
-import app.di.bindings.BindingDescriptor;
+import kotlin.jvm.functions.Function1;
+import org.kodein.di.DIDefining;
 import app.di.bindings.BindingTranslator;
 import app.di.bindings.ResolvedBinding;
-import app.di.bindings.TypeLookupKey;
-import app.maps.util.MapRendererHelper;
+import org.kodein.di.DI;
 import app.parameters.ParameterSheetBinding;
 import app.places.SharedSettings;
 import app.util.CollectionUtils;
@@ -22,6 +21,8 @@ import kodein.container.ContainerEntry;
 import kodein.types.TranslationPair;
 import kotlin.jvm.internal.Intrinsics;
 import org.kodein.di.internal.DIContainerBuilderImpl;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.r_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public final class KodeinContainerFactory {
         // read only after it returns.
         init.invoke(builder);
         ArrayList externalSources = builder.bindings;
-        DIContainerBuilderImpl containerBuilder = builder.containerBuilder;
+        DIContainerBuilderImpl containerBuilder = (DIContainerBuilderImpl) builder.containerBuilder;
         Intrinsics.checkNotNullParameter(containerBuilder, "builder");
         Intrinsics.checkNotNullParameter(externalSources, "externalSources");
         Map map = containerBuilder.getBindingsMap$kodein_di();
@@ -67,22 +68,22 @@ public final class KodeinContainerFactory {
         // registeredTranslators keeps only what was registered.
         parameterSheetBinding.translators = new ArrayList(registeredTranslators);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            TypeLookupKey key = (TypeLookupKey) entry.getKey();
+            DI.Key key = (DI.Key) entry.getKey();
             List list = (List) entry.getValue();
             ArrayList<ResolvedBinding> bindings = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                BindingDescriptor binding = (BindingDescriptor) it.next();
+                DIDefining binding = (DIDefining) it.next();
                 // Descriptors that are already ResolvedBinding are kept as they are; the rest are
                 // wrapped with their module name and this sheet.
-                ResolvedBinding resolvedBinding = binding instanceof ResolvedBinding ? (ResolvedBinding) binding : new ResolvedBinding(binding.binding, binding.moduleName, parameterSheetBinding);
+                ResolvedBinding resolvedBinding = binding instanceof ResolvedBinding ? (ResolvedBinding) binding : new ResolvedBinding(binding.getBinding(), binding.getFromModule(), parameterSheetBinding);
                 bindings.add(resolvedBinding);
             }
             ((ConcurrentHashMap) parameterSheetBinding.entries).put(key, new ContainerEntry(key, bindings, null));
             // This throws NullPointerException when the first binding listed for a key is null.
-            Objects.requireNonNull(((BindingDescriptor) ListCopier.first(list)).binding);
+            Objects.requireNonNull(((DIDefining) ListCopier.first(list)).getBinding());
             // Index the key by type, then context type, then argument type, then tag
-            UpTypeMatcher upTypeMatcher = new UpTypeMatcher(key.type);
+            UpTypeMatcher upTypeMatcher = new UpTypeMatcher(new r_2((JVMTypeToken) key.getType()));
             Object obj = ((HashMap) parameterSheetBinding.typeTree).get(upTypeMatcher);
             // Each level is get-or-create, so keys that share a type, then a context type, share
             // the same nested maps.
@@ -91,20 +92,20 @@ public final class KodeinContainerFactory {
                 ((HashMap) parameterSheetBinding.typeTree).put(upTypeMatcher, obj);
             }
             Map map2 = (Map) obj;
-            DownTypeMatcher downTypeMatcher = new DownTypeMatcher(key.contextType);
+            DownTypeMatcher downTypeMatcher = new DownTypeMatcher(new r_2((JVMTypeToken) key.getContextType()));
             Object obj2 = map2.get(downTypeMatcher);
             if (obj2 == null) {
                 obj2 = new HashMap();
                 map2.put(downTypeMatcher, obj2);
             }
             Map map3 = (Map) obj2;
-            DownTypeMatcher downTypeMatcher2 = new DownTypeMatcher(key.argType);
+            DownTypeMatcher downTypeMatcher2 = new DownTypeMatcher(new r_2((JVMTypeToken) key.getArgType()));
             Object obj3 = map3.get(downTypeMatcher2);
             if (obj3 == null) {
                 obj3 = new HashMap();
                 map3.put(downTypeMatcher2, obj3);
             }
-            ((Map) obj3).put(key.tag, key);
+            ((Map) obj3).put(key.getTag(), key);
         }
         // This snapshot is taken before translator chaining, and later writes to entries do not
         // reach bindingsMap.
@@ -158,10 +159,10 @@ public final class KodeinContainerFactory {
             // ends.
             if (resultList.isEmpty()) {
                 BindingHolder bindingContainer = new BindingHolder(parameterSheetBinding, null);
-                FragmentState kodein = MapRendererHelper.createFragmentState(bindingContainer, BindingTranslator.DEFAULT);
+                FragmentState kodein = new E1.v_2(bindingContainer, BindingTranslator.DEFAULT);
                 Iterator it6 = containerBuilder.getCallbacks$kodein_di().iterator();
                 while (it6.hasNext()) {
-                    ((Collector) it6.next()).invoke(kodein);
+                    ((Function1) it6.next()).invoke(kodein);
                 }
                 // This is assigned only after every callback has run, so a callback that reads
                 // this factory's container sees null.

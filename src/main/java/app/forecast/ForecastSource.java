@@ -9,6 +9,7 @@ public enum ForecastSource {
     NDFD;
 
     public static final Companion Companion = new Companion();
+    public static final l6.a_2 $ENTRIES = new l6.a_2(values());
 
     public static final class Companion {
         private static final KSerializer<ForecastSource> SERIALIZER = EnumsKt.createSimpleEnumSerializer("app.forecast.ForecastSource", ForecastSource.values());

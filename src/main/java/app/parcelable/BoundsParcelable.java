@@ -38,4 +38,16 @@ public final class BoundsParcelable implements Parcelable {
         this.sw.writeToParcel(dest, flags);
         this.ne.writeToParcel(dest, flags);
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** sw */
+    public final LatLngParcelable getSouthwest() {
+        return sw;
+    }
+
+    /** ne */
+    public final LatLngParcelable getNortheast() {
+        return ne;
+    }
 }

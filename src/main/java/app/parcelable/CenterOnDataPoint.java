@@ -77,4 +77,16 @@ public final class CenterOnDataPoint {
                 + ", isConsumed=" + isConsumed
                 + ")";
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** isCentering */
+    public final boolean getCenterOnDataPoint() {
+        return isCentering;
+    }
+
+    /** isConsumed */
+    public final boolean getConsumed() {
+        return isConsumed;
+    }
 }

@@ -324,4 +324,47 @@ public final class DataPointParcelable implements Parcelable {
         // Elements are written as strings, so the list must contain only String values.
         dest.writeStringList(this.associatedPublishedWxAlertIds);
     }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to a field above.
+
+    /** timeAtPointLongMs */
+    public final long getEpochMs() {
+        return timeAtPointLongMs;
+    }
+
+    /** associatedPublishedWxAlertIds */
+    @SuppressWarnings("unchecked")
+    public final List<String> getAlertIds() {
+        return associatedPublishedWxAlertIds;
+    }
+
+    /** Whether the point has an icon to fetch (its iconKey, the icon's URL). */
+    public final boolean getHasIconMetaData() {
+        return iconKey != null;
+    }
+
+    /** actualTemperature: the marker's value label */
+    public final String getValueText() {
+        return actualTemperature;
+    }
+
+    /** popPct: the marker's chance label */
+    public final String getChancePercent() {
+        return popPct;
+    }
+
+    /** wxString: the marker's detail label */
+    public final String getDetailText() {
+        return wxString;
+    }
+
+    /** wxSeverityStatus */
+    public final WxSeverityStatus getSeverityStatus() {
+        return wxSeverityStatus;
+    }
+
+    /** latLng */
+    public final LatLngParcelable getLocation() {
+        return latLng;
+    }
 }

@@ -44,4 +44,9 @@ public final class DepartureAtParcelable implements Parcelable {
         String encoded = serializer.encode(kSerializer, this.value);
         dest.writeString(encoded);
     }
+
+    /** value, as HomeFragment reads it (departureAt). */
+    public final DepartureAtViewModel getDepartureAt() {
+        return value;
+    }
 }

@@ -96,4 +96,26 @@ public final class DepartureIntervalParcelable implements Parcelable {
         // The description is written last and may be null.
         dest.writeString(this.divmDescription);
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** embarkRangeStartTimeUtcMs */
+    public final long getDepartAtMs() {
+        return embarkRangeStartTimeUtcMs;
+    }
+
+    /** embarkRangeEndTimeUtcMs */
+    public final Long getWindowEndMs() {
+        return embarkRangeEndTimeUtcMs;
+    }
+
+    /** isStaticEmbarkViewModel */
+    public final boolean isDepartNow() {
+        return isStaticEmbarkViewModel;
+    }
+
+    /** divmDescription */
+    public final String getLabel() {
+        return divmDescription;
+    }
 }

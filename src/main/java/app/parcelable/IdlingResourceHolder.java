@@ -22,4 +22,9 @@ public abstract class IdlingResourceHolder {
       throw new IllegalArgumentException("resourceName cannot be empty or null!");
     }
   }
+
+  /** One tracked request has ended (the application calls it when a request ends in failure); never below 0. */
+  public static int decrement() {
+    return idleCount.updateAndGet(value -> value > 0 ? value - 1 : 0);
+  }
 }

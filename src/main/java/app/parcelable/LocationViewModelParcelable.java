@@ -44,4 +44,9 @@ public final class LocationViewModelParcelable implements Parcelable {
         String encoded = serializer.encode(kSerializer, this.value);
         dest.writeString(encoded);
     }
+
+    /** value, as HomeFragment reads it (location). */
+    public final LocationViewModel getLocation() {
+        return value;
+    }
 }

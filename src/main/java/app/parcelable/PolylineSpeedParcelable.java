@@ -38,4 +38,9 @@ public final class PolylineSpeedParcelable implements Parcelable {
 
   public static final Creator<PolylineSpeedParcelable> CREATOR =
       new ParcelableCreatorFactory(11);
+
+  /** speed, as HomeFragment reads it (an advisory's level). */
+  public final SpeedCategory getLevel() {
+    return speed;
+  }
 }

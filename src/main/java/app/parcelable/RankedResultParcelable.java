@@ -82,4 +82,16 @@ public final class RankedResultParcelable implements Parcelable {
 
   public static final Creator<RankedResultParcelable> CREATOR =
       new ParcelableCreatorFactory(13);
+
+  // The names HomeFragment reads (as Kotlin properties).
+
+  /** result */
+  public final WttResultParcelable getRoute() {
+    return result;
+  }
+
+  /** publishedWxAlertEntries */
+  public final ArrayList<WeatherAlertParcelable> getAlertEntries() {
+    return publishedWxAlertEntries;
+  }
 }

@@ -63,4 +63,9 @@ public final class ResultsParcelable implements Parcelable {
 
   public static final Creator<ResultsParcelable> CREATOR =
       new ParcelableCreatorFactory(14);
+
+  /** rankedResults, as HomeFragment reads it (results). */
+  public final ArrayList<RankedResultParcelable> getResults() {
+    return rankedResults;
+  }
 }

@@ -172,4 +172,26 @@ public final class WttResultParcelable implements Parcelable {
 
   public static final Creator<WttResultParcelable> CREATOR =
       new ParcelableCreatorFactory(17);
+
+  // The names HomeFragment reads (as Kotlin properties).
+
+  /** dataPointViewModels */
+  public final ArrayList<DataPointParcelable> getDataPoints() {
+    return dataPointViewModels;
+  }
+
+  /** mapBounds */
+  public final BoundsParcelable getBounds() {
+    return mapBounds;
+  }
+
+  /** legEncodedPolylines */
+  public final List<String> getEncodedPolylines() {
+    return legEncodedPolylines;
+  }
+
+  /** polylineSpeedReadings: the traffic advisories along the route */
+  public final ArrayList<PolylineSpeedParcelable> getAdvisories() {
+    return polylineSpeedReadings;
+  }
 }

@@ -1,10 +1,12 @@
 package app.places;
 
 import app.database.DatabaseModule;
+import app.di.factories.FactoryLambda;
 import app.forecast.ForecastSource;
 import app.viewmodel.contract.ViewModelContract;
 import app.weather.RefreshPolicy;
 import app.weather.RefreshPolicyLookup;
+import app.weather.callbacks.ActionHandler;
 
 import com.telravex.lightning.crashreports.WttCrashReportsTransport;
 import com.telravex.lightning.objects.CachedTrips;
@@ -52,7 +54,7 @@ public final class AppSettingsStore implements SharedSettings {
         try {
             DatabaseSession databaseSession = this.database;
             databaseSession.getClass();
-            E5.n_2 query = new SelectQuery(databaseSession, key, new G5.a_2(18, new C4.b_2(9)), 0);
+            E5.n_2 query = new SelectQuery(databaseSession, key, new ActionHandler(18, new FactoryLambda(9)), 0);
             Object row = query.i();
             if (row == null) {
                 throw new NullPointerException("ResultSet returned null for " + query);
@@ -132,6 +134,34 @@ public final class AppSettingsStore implements SharedSettings {
         databaseSession.getClass();
         K2.g_2.z0(databaseSession, new TaskDispatcher(databaseSession, bytes, key, 0));
         databaseSession.m(1090755564, new A6.l_2(18));
+    }
+
+    // The members below are the same store under its PreferencesStore names.
+
+    public final String getString(String key, String defaultValue) {
+        return getStoredValue(key, defaultValue);
+    }
+
+    public final void putString(String key, String value) {
+        putStoredValue(key, value);
+    }
+
+    public final String read(String key, String defaultValue) {
+        return getStoredValue(key, defaultValue);
+    }
+
+    public final String readOrNull(String key) {
+        return getStoredValue(key, null);
+    }
+
+    public final void write(String key, String value) {
+        putStoredValue(key, value);
+    }
+
+    /** True once the home-screen widget has rendered: it records each glance id it shows under SEEN_GLANCE_IDS_TAG. */
+    public final boolean isWidgetInUse() {
+        String seenGlanceIds = getStoredValue("SEEN_GLANCE_IDS_TAG", "");
+        return seenGlanceIds != null && !seenGlanceIds.isEmpty();
     }
 
     public final void setSelectedLocation(OverviewSelectedLocation location) {

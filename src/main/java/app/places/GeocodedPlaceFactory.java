@@ -20,6 +20,9 @@ public final class GeocodedPlaceFactory implements r6.i {
                 s6.k_2.e(lng, "lng");
                 return new GeocodedPlace(placeId, lat, lng, formattedAddress, dateAdded, dateLastModified);
             }
+            case 2:
+                // NoaaWeatherIcon.sq row: key, type, bytes, base64, mime_type, created
+                return new WeatherIconRecord((String) placeIdValue, (String) latValue, (byte[]) lngValue, (String) addressValue, (String) dateAddedValue, (Long) dateModifiedValue);
             default: {
                 String placeId = (String) placeIdValue;
                 String lat = (String) latValue;

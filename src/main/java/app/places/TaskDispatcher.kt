@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package app.places
 
 import app.di.internal.BindingDIImpl
@@ -56,7 +58,7 @@ class TaskDispatcher(
         when (caseIndex) {
             0 -> {
                 // Upsert of a key/value row inside a transaction
-                val queries = first as KvsQueries
+                val queries = first as DatabaseSession
                 val bytes = second as ByteArray
                 val key = third as String
                 // Update first, then insert-or-ignore. An existing key gets the new value and the
@@ -65,12 +67,12 @@ class TaskDispatcher(
                 queries.driver.execute(
                     244079773,
                     "UPDATE KVS\n  SET value = ?\n  WHERE key = ?",
-                    KvsStatementBinder(bytes, key)
+                    KeyValueBinder(bytes, key)
                 )
                 queries.driver.execute(
                     244079774,
                     "INSERT OR IGNORE INTO KVS(key, value)\n  VALUES (?, ?)",
-                    KvsStatementBinder(key, bytes)
+                    KeyValueBinder(key, bytes)
                 )
                 return Unit
             }

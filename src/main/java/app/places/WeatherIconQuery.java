@@ -1,5 +1,6 @@
 package app.places;
 
+import app.weather.callbacks.ActionHandler;
 import java.util.List;
 
 public final class WeatherIconQuery extends E5.n_2 {
@@ -20,7 +21,7 @@ public final class WeatherIconQuery extends E5.n_2 {
     public final J1.c_2 h(r6.c_2 mapper) {
         switch (this.variant) {
             case 0:
-                return ((K1.j_2) ((DatabaseSession) this.database).o).d(770023117, "SELECT GoogleGeocoder.place_id, GoogleGeocoder.lat, GoogleGeocoder.lng, GoogleGeocoder.formatted_address, GoogleGeocoder.date_added, GoogleGeocoder.date_last_modified\nFROM GoogleGeocoder\nWHERE lat LIKE ? AND lng LIKE ?\nLIMIT 1", mapper, 2, new G5.a_2(12, this));
+                return ((K1.j_2) ((DatabaseSession) this.database).o).d(770023117, "SELECT GoogleGeocoder.place_id, GoogleGeocoder.lat, GoogleGeocoder.lng, GoogleGeocoder.formatted_address, GoogleGeocoder.date_added, GoogleGeocoder.date_last_modified\nFROM GoogleGeocoder\nWHERE lat LIKE ? AND lng LIKE ?\nLIMIT 1", mapper, 2, new ActionHandler(12, this));
             default:
                 List list = (List) this.$parameters;
                 StringBuilder query = new StringBuilder();
@@ -44,7 +45,7 @@ public final class WeatherIconQuery extends E5.n_2 {
                 query.append(" AND type ");
                 query.append(this.$type == null ? "IS" : "=");
                 query.append(" ?\n          ");
-                return ((K1.j_2) databaseSession.o).d(null, A6.m_2.o0(query.toString()), mapper, list.size() + 1, new G5.a_2(20, this));
+                return ((K1.j_2) databaseSession.o).d(null, A6.m_2.o0(query.toString()), mapper, list.size() + 1, new ActionHandler(20, this));
         }
     }
 
@@ -58,7 +59,7 @@ public final class WeatherIconQuery extends E5.n_2 {
         }
     }
 
-    public WeatherIconQuery(DatabaseSession databaseSession, String lat, String lng, G5.a_2 mapper) {
+    public WeatherIconQuery(DatabaseSession databaseSession, String lat, String lng, ActionHandler mapper) {
         super(mapper);
         this.variant = 0;
         this.database = databaseSession;

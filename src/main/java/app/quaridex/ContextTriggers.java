@@ -50,4 +50,16 @@ public final class ContextTriggers {
     public final String toString() {
         return "ContextTriggers(resetDirectionalPointsAndMap=" + this.resetDirectionalPointsAndMap + ", displayRewardedInterstitialAd=" + this.displayRewardedInterstitialAd + ")";
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** displayRewardedInterstitialAd */
+    public final boolean getShowInterstitial() {
+        return displayRewardedInterstitialAd;
+    }
+
+    /** resetDirectionalPointsAndMap */
+    public final boolean getClearMap() {
+        return resetDirectionalPointsAndMap;
+    }
 }

@@ -22,4 +22,21 @@ public final class HomeFragmentViewModel {
     public final String toString() {
         return "HomeFragmentViewModel(contextTriggers=" + this.contextTriggers + ", viewLayout=" + this.viewLayout + ", viewPayload=" + this.viewPayload + ")";
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** viewLayout */
+    public final ViewDescription getViewDescription() {
+        return viewLayout;
+    }
+
+    /** viewPayload */
+    public final ViewPayload getPayload() {
+        return viewPayload;
+    }
+
+    /** contextTriggers */
+    public final ContextTriggers getAdFlags() {
+        return contextTriggers;
+    }
 }

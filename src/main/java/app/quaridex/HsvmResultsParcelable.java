@@ -64,4 +64,16 @@ public final class HsvmResultsParcelable implements Parcelable {
         parcel.writeInt(this.displayedResultIndex);
         this.result.writeToParcel(parcel, i);
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** result */
+    public final ResultsParcelable getRankedResults() {
+        return result;
+    }
+
+    /** displayedResultIndex */
+    public final int getSelectedIndex() {
+        return displayedResultIndex;
+    }
 }

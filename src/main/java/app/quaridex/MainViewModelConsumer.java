@@ -37,7 +37,7 @@ import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry;
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel;
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
 import trip.directions.SpeedCategory;
-import weather.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 import R5.a_2;
 
 import java.time.Instant;
@@ -71,10 +71,10 @@ public final class MainViewModelConsumer implements a_2 {
                     // The selection is posted and onAutocompleteHandled() is called before the
                     // null check, so a null selection still reaches both and only skips the state
                     // update.
-                    viewModel.autocompleteSelectionLiveData.g(selection);
+                    viewModel.autocompleteLiveData.g(selection);
                     String message = "handleAutocompleteCompletionResult(...) result=" + selection;
                     Log.d(QuariDexViewModel.TAG, message);
-                    ((ProxyController) viewModel.coreProxy).onAutocompleteHandled();
+                    ((ProxyController) viewModel.coreProxy).onAutocompleteReturned();
                     if (selection != null) {
                         androidx.lifecycle.A_2 currentStateLiveData = viewModel.currentStateLiveData;
                         Object current = currentStateLiveData.d();
@@ -88,8 +88,8 @@ public final class MainViewModelConsumer implements a_2 {
                         int size = locationVms.size();
                         // replace the location whose id matches the completed autocomplete request
                         for (int index = 0; index < size; index++) {
-                            if (s6.k_2.a(((LocationViewModelParcelable) locationVms.get(index)).locationViewModel.getId(),
-                                    selection.locationId)) {
+                            if (s6.k_2.a(((LocationViewModelParcelable) locationVms.get(index)).value.getTargetSelectionId(),
+                                    selection.targetSelectionId)) {
                                 LocationViewModel locationViewModel = selection.locationViewModel;
                                 list.set(index, new LocationViewModelParcelable(locationViewModel));
                                 break;
@@ -115,10 +115,10 @@ public final class MainViewModelConsumer implements a_2 {
                     ArrayList list = new ArrayList<>(capacity);
                     for (DepartureIntervalViewModel model : (Iterable<DepartureIntervalViewModel>) iterable) {
                         s6.k_2.e(model, "<this>");
-                        boolean isSelected = model.isSelected;
-                        String label = model.label;
-                        long startTimeMillis = model.startTimeMillis;
-                        Long endTimeMillis = model.endTimeMillis;
+                        boolean isSelected = model.isStaticEmbarkViewModel;
+                        String label = model.divmDescription;
+                        long startTimeMillis = model.embarkRangeStartTimeUtcMs;
+                        Long endTimeMillis = model.embarkRangeEndTimeUtcMs;
                         list.add(new DepartureIntervalParcelable(startTimeMillis, endTimeMillis, isSelected, label));
                     }
                     boolean stormChaserModeEnabled = state.stormChaserModeEnabled;
@@ -156,40 +156,40 @@ public final class MainViewModelConsumer implements a_2 {
                     // EXPANDED.
                     if (errorOrdinal != 11) {
                         if (errorOrdinal != 2) {
-                            ErrorMessageType messageType = ErrorMessageType.DEFAULT;
-                            BottomSheetPosition position = BottomSheetPosition.EXPANDED;
-                            QuariDexViewModel.postScreenState(viewModel, new DisplayErrorState(messageType, position));
+                            BottomSheetPosition messageType = BottomSheetPosition.DEFAULT;
+                            BottomSheetState position = BottomSheetState.EXPANDED;
+                            QuariDexViewModel.dispatchState(viewModel, new DisplayErrorState(messageType, position));
                         } else {
-                            ErrorMessageType messageType = ErrorMessageType.NO_DIRECTIONS_RETURNED;
-                            BottomSheetPosition position = BottomSheetPosition.EXPANDED;
-                            QuariDexViewModel.postScreenState(viewModel, new DisplayErrorState(messageType, position));
+                            BottomSheetPosition messageType = BottomSheetPosition.NO_DIRECTIONS_RETURNED;
+                            BottomSheetState position = BottomSheetState.EXPANDED;
+                            QuariDexViewModel.dispatchState(viewModel, new DisplayErrorState(messageType, position));
                         }
                     } else {
-                        ErrorMessageType messageType = ErrorMessageType.CURRENT_LOCATION_REQUESTED_BUT_UNAVAILABLE;
-                        BottomSheetPosition position = BottomSheetPosition.EXPANDED;
-                        QuariDexViewModel.postScreenState(viewModel, new DisplayErrorState(messageType, position));
+                        BottomSheetPosition messageType = BottomSheetPosition.CURRENT_LOCATION_REQUESTED_BUT_UNAVAILABLE;
+                        BottomSheetState position = BottomSheetState.EXPANDED;
+                        QuariDexViewModel.dispatchState(viewModel, new DisplayErrorState(messageType, position));
                     }
                     return;
                 }
             case 3:
                 {
                     GPBillingDao dao = (GPBillingDao) value;
-                    viewModel.billingDaoLiveData.g(dao);
+                    viewModel.googlePlayBillingLiveData.g(dao);
                     return;
                 }
             case 4:
                 {
                     Map icons = (Map) value;
                     s6.k_2.b(icons);
-                    QuariDexViewModel.updateIcons(viewModel, icons);
+                    QuariDexViewModel.applyIconBitmaps(viewModel, icons);
                     // New icons only trigger a redraw when results already exist. The redraw uses
                     // the currently selected ranked result, not the first one.
-                    if (viewModel.getCurrentResults() != null) {
-                        RankedResultParcelable rankedResult = viewModel.getSelectedRankedResult();
-                        boolean isPremiumUser = viewModel.isPremiumUser();
-                        boolean hasRewardedAdEntitlement = viewModel.hasRewardedAdEntitlement();
+                    if (viewModel.getCachedResults() != null) {
+                        RankedResultParcelable rankedResult = viewModel.getDisplayedResultSet();
+                        boolean isPremiumUser = viewModel.hasMultipleResults();
+                        boolean hasRewardedAdEntitlement = viewModel.hasDisplayableResults();
                         ResultsState resultsState = new ResultsState(rankedResult, isPremiumUser, hasRewardedAdEntitlement);
-                        viewModel.screenStateDispatcher.dispatch(viewModel, resultsState);
+                        viewModel.currentState.transitionTo(viewModel, resultsState);
                     }
                     return;
                 }
@@ -197,9 +197,9 @@ public final class MainViewModelConsumer implements a_2 {
                 // Unboxing makes a null value throw NullPointerException. Only the first true
                 // value triggers the request. isFirstRequest is cleared before anything is posted,
                 // so later emissions are ignored.
-                if ((Boolean) value && viewModel.isFirstRequest) {
-                    viewModel.isFirstRequest = false;
-                    TripRequestEvent requestEvent = TripRequestEvent.REQUEST_TO_START_WITH_TOAST;
+                if ((Boolean) value && viewModel.isRequestQueued) {
+                    viewModel.isRequestQueued = false;
+                    SubscriptionEvent requestEvent = SubscriptionEvent.REQUEST_TO_START_WITH_TOAST;
                     Boolean adDismissed = viewModel.adDismissed;
                     e6.g_2 event = new e6.g_2(requestEvent, adDismissed);
                     viewModel.loadingLiveData.g(event);
@@ -212,7 +212,7 @@ public final class MainViewModelConsumer implements a_2 {
                 {
                     List routes = (List) value;
                     s6.k_2.b(routes);
-                    QuariDexViewModel.postScreenState(viewModel, new RouteSelectionState(routes));
+                    QuariDexViewModel.dispatchState(viewModel, new RouteSelectionState(routes));
                     return;
                 }
             case 7:
@@ -274,7 +274,7 @@ public final class MainViewModelConsumer implements a_2 {
                                 departureAt.monthNumber = localNow.a().ordinal() + 1;
                                 departureAt.dayOfMonth = dateTime.getDayOfMonth();
                                 departureAt.isDepartureDateSet = false;
-                                currentStateLiveData.g(state.withDepartureAt(departAtViewModel.value));
+                                currentStateLiveData.g(state.withDepartAtViewModel(departAtViewModel.value));
                             }
                         } else {
                             // toggle whether alternative routes are considered
@@ -282,7 +282,7 @@ public final class MainViewModelConsumer implements a_2 {
                             s6.k_2.b(current);
                             ParameterConfigViewModel state = (ParameterConfigViewModel) current;
                             boolean considerAltRoutes = !state.considerAltRoutes;
-                            List divms = state.divms;
+                            List divms = (List) state.divms;
                             boolean areDivmsEdited = state.areDivmsEdited;
                             List locationVms = state.locationVms;
                             String previousTripsIndicator = state.previousTripsIndicator;
@@ -300,7 +300,7 @@ public final class MainViewModelConsumer implements a_2 {
                         s6.k_2.b(current);
                         ParameterConfigViewModel state = (ParameterConfigViewModel) current;
                         boolean stormChaserModeEnabled = !state.stormChaserModeEnabled;
-                        List divms = state.divms;
+                        List divms = (List) state.divms;
                         boolean areDivmsEdited = state.areDivmsEdited;
                         List locationVms = state.locationVms;
                         String previousTripsIndicator = state.previousTripsIndicator;
@@ -324,7 +324,7 @@ public final class MainViewModelConsumer implements a_2 {
                     for (RankedWttResult rankedResult : (ArrayList<RankedWttResult>) rankedResults) {
                         // The alert list is rebuilt inside the loop. Every ranked result gets its
                         // own list holding all of the results' alerts.
-                        Iterable alertEntries = results.alerts.values();
+                        Iterable alertEntries = results.publishedWxAlertEntries.values();
                         int alertCount = f6.n_2.h0(alertEntries, 10);
                         ArrayList alertParcelables = new ArrayList<>(alertCount);
                         for (PublishedWxAlertEntry entry : (Iterable<PublishedWxAlertEntry>) alertEntries) {
@@ -338,20 +338,20 @@ public final class MainViewModelConsumer implements a_2 {
                         for (PolylineSpeedReading reading : (Iterable<PolylineSpeedReading>) speedReadings) {
                             s6.k_2.e(reading, "polylineSpeedReading");
                             String encodedPolyline = reading.encodedPolyline;
-                            SpeedCategory speedCategory = reading.speedCategory;
+                            SpeedCategory speedCategory = reading.speed;
                             speedParcelables.add(new PolylineSpeedParcelable(encodedPolyline, speedCategory));
                         }
                         ArrayList polylines = f6.l_2.N0(speedParcelables);
-                        LatLngBounds bounds = result.bounds;
+                        LatLngBounds bounds = result.mapBounds;
                         s6.k_2.e(bounds, "latLngBounds");
-                        LatLng southwest = bounds.southwest;
+                        LatLng southwest = bounds.southWest;
                         LatLngParcelable southwestParcelable = new LatLngParcelable(southwest);
-                        LatLng northeast = bounds.northeast;
+                        LatLng northeast = bounds.northEast;
                         LatLngParcelable northeastParcelable = new LatLngParcelable(northeast);
                         // The bounds parcelable keeps the southwest/northeast order of the source
                         // bounds.
                         BoundsParcelable boundsParcelable = new BoundsParcelable(southwestParcelable, northeastParcelable);
-                        ArrayList dataPoints = result.dataPoints;
+                        ArrayList dataPoints = result.dataPointViewModels;
                         int dataPointCount = f6.n_2.h0(dataPoints, 10);
                         ArrayList dataPointParcelables = new ArrayList<>(dataPointCount);
                         for (DataPointViewModel dataPoint : (ArrayList<DataPointViewModel>) dataPoints) {
@@ -365,28 +365,28 @@ public final class MainViewModelConsumer implements a_2 {
                             } else {
                                 latLngParcelable = null;
                             }
-                            WxSeverity severity = dataPoint.severity;
-                            long timestampMillis = dataPoint.timestampMillis;
-                            String locationName = dataPoint.locationName;
-                            String arrivalTime = dataPoint.arrivalTime;
-                            String temperature = dataPoint.temperature;
-                            String conditions = dataPoint.conditions;
-                            boolean isNight = dataPoint.isNight;
-                            String iconName = dataPoint.iconName;
-                            String precipitationChance = dataPoint.precipitationChance;
-                            String precipitationAmount = dataPoint.precipitationAmount;
-                            String windSpeed = dataPoint.windSpeed;
-                            String windDirection = dataPoint.windDirection;
-                            String humidity = dataPoint.humidity;
-                            String visibility = dataPoint.visibility;
-                            String pressure = dataPoint.pressure;
-                            String dewPoint = dataPoint.dewPoint;
-                            String cloudCover = dataPoint.cloudCover;
-                            String uvIndex = dataPoint.uvIndex;
-                            String feelsLike = dataPoint.feelsLike;
-                            String alertSummary = dataPoint.alertSummary;
-                            boolean hasAlerts = dataPoint.hasAlerts;
-                            List alerts = dataPoint.alerts;
+                            WxSeverityStatus severity = dataPoint.wxSeverityStatus;
+                            long timestampMillis = dataPoint.timeAtPointLongMs;
+                            String locationName = dataPoint.eta;
+                            String arrivalTime = dataPoint.distance;
+                            String temperature = dataPoint.instruction;
+                            String conditions = dataPoint.maneuver;
+                            boolean isNight = dataPoint.hasWeatherData;
+                            String iconName = dataPoint.apparentTemperature;
+                            String precipitationChance = dataPoint.actualTemperature;
+                            String precipitationAmount = dataPoint.liquidPrecipitation;
+                            String windSpeed = dataPoint.snowfallPrecipitation;
+                            String windDirection = dataPoint.cloudCoverAmt;
+                            String humidity = dataPoint.relativeHumidity;
+                            String visibility = dataPoint.windSpeed;
+                            String pressure = dataPoint.windDirection;
+                            String dewPoint = dataPoint.windGust;
+                            String cloudCover = dataPoint.iceAccumulation;
+                            String uvIndex = dataPoint.iconKey;
+                            String feelsLike = dataPoint.popPct;
+                            String alertSummary = dataPoint.wxString;
+                            boolean hasAlerts = dataPoint.isProgrammaticallyAddedPoint;
+                            List alerts = dataPoint.associatedPublishedWxAlertIds;
                             // The argument order here differs from the order the fields are read
                             // above; severity and timestamp come near the end. Match the
                             // DataPointParcelable constructor when adding fields.
@@ -396,11 +396,11 @@ public final class MainViewModelConsumer implements a_2 {
                                     uvIndex, feelsLike, alertSummary, severity, timestampMillis, hasAlerts, alerts));
                         }
                         List warnings = result.warnings;
-                        String routeName = result.routeName;
-                        List legs = result.legs;
-                        String summary = result.summary;
-                        boolean isFastest = result.isFastest;
-                        long durationMillis = result.durationMillis;
+                        String routeName = result.fuelConsumptionString;
+                        List legs = result.legEncodedPolylines;
+                        String summary = result.description;
+                        boolean isFastest = result.areForecastsModestEvenThoughItsStormchaserMode;
+                        long durationMillis = result.creationTimestampMs;
                         WttResultParcelable resultParcelable = new WttResultParcelable(dataPointParcelables, legs,
                                 polylines, boundsParcelable, summary, warnings, routeName, isFastest, durationMillis);
                         // The rank comes from the source result, not from its position in this
@@ -411,20 +411,20 @@ public final class MainViewModelConsumer implements a_2 {
                     ResultsParcelable resultsParcelable = new ResultsParcelable(list);
                     // Index 0 is recorded as the selected result, matching the first result
                     // dispatched below.
-                    SelectedResults selectedResults = new SelectedResults(0, resultsParcelable);
+                    HsvmResultsParcelable selectedResults = new HsvmResultsParcelable(0, resultsParcelable);
                     // The results are cached before the icon update and the dispatch, so they are
                     // already stored when the results state is shown.
-                    viewModel.resultsCache.put(selectedResults, "WEATHER_THE_TRIP_RESULT_TAG");
+                    viewModel.savedStateHandle.c(selectedResults, "WEATHER_THE_TRIP_RESULT_TAG");
                     // This requires at least one ranked result. get(0) on an empty ArrayList
                     // throws IndexOutOfBoundsException. Only the first result's icons are applied.
-                    Map icons = ((RankedWttResult) rankedResults.get(0)).result.icons;
+                    Map icons = ((RankedWttResult) rankedResults.get(0)).result.noaaIcons;
                     s6.k_2.b(icons);
-                    QuariDexViewModel.updateIcons(viewModel, icons);
+                    QuariDexViewModel.applyIconBitmaps(viewModel, icons);
                     RankedResultParcelable firstResult = (RankedResultParcelable) list.get(0);
-                    boolean isPremiumUser = viewModel.isPremiumUser();
-                    boolean hasRewardedAdEntitlement = viewModel.hasRewardedAdEntitlement();
+                    boolean isPremiumUser = viewModel.hasMultipleResults();
+                    boolean hasRewardedAdEntitlement = viewModel.hasDisplayableResults();
                     ResultsState resultsState = new ResultsState(firstResult, isPremiumUser, hasRewardedAdEntitlement);
-                    viewModel.screenStateDispatcher.dispatch(viewModel, resultsState);
+                    viewModel.currentState.transitionTo(viewModel, resultsState);
                     return;
                 }
             case 9:
@@ -442,7 +442,7 @@ public final class MainViewModelConsumer implements a_2 {
                     // Every event that is handled is followed by a DO_NOTHING event on the relay.
                     // Ordinal 4 and a missing trip index skip that step.
                     if (ordinal != 0) {
-                        androidx.lifecycle.A_2 navigationLiveData = viewModel.navigationLiveData;
+                        androidx.lifecycle.A_2 navigationLiveData = viewModel.premiumLiveData;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
@@ -450,7 +450,7 @@ public final class MainViewModelConsumer implements a_2 {
                                         throw new D6.v_2(14);
                                     }
                                 } else {
-                                    NavigationDestination destination = NavigationDestination.TO_MANAGE_SUBSCRIPTION;
+                                    NavigationRequest destination = NavigationRequest.TO_MANAGE_SUBSCRIPTION;
                                     NavigationExtra extra = NavigationExtra.NONE;
                                     navigationLiveData.g(new e6.g_2(destination, extra));
                                     WidgetEventType doNothing = WidgetEventType.DO_NOTHING;
@@ -458,7 +458,7 @@ public final class MainViewModelConsumer implements a_2 {
                                     Log.d(tag, "Cleared widgetEventRelay with WidgetEventType.NONE");
                                 }
                             } else {
-                                NavigationDestination destination = NavigationDestination.TO_SETTINGS;
+                                NavigationRequest destination = NavigationRequest.TO_SETTINGS;
                                 NavigationExtra extra = NavigationExtra.NONE;
                                 navigationLiveData.g(new e6.g_2(destination, extra));
                                 WidgetEventType doNothing = WidgetEventType.DO_NOTHING;
@@ -466,7 +466,7 @@ public final class MainViewModelConsumer implements a_2 {
                                 Log.d(tag, "Cleared widgetEventRelay with WidgetEventType.NONE");
                             }
                         } else {
-                            NavigationDestination destination = NavigationDestination.TO_SETTINGS;
+                            NavigationRequest destination = NavigationRequest.TO_SETTINGS;
                             NavigationExtra extra = NavigationExtra.LAUNCH_SELECT_LOCATION;
                             navigationLiveData.g(new e6.g_2(destination, extra));
                             WidgetEventType doNothing = WidgetEventType.DO_NOTHING;
@@ -492,8 +492,8 @@ public final class MainViewModelConsumer implements a_2 {
                             // The cached trip is selected before the start request is posted, so
                             // the request runs on that trip. The request carries false, so no
                             // toast is shown.
-                            viewModel.selectCachedTrip(cachedTripIndex);
-                            TripRequestEvent requestEvent = TripRequestEvent.REQUEST_TO_START;
+                            viewModel.loadPreviousTrip(cachedTripIndex);
+                            SubscriptionEvent requestEvent = SubscriptionEvent.REQUEST_TO_START;
                             Boolean showToast = Boolean.FALSE;
                             e6.g_2 event = new e6.g_2(requestEvent, showToast);
                             viewModel.loadingLiveData.g(event);

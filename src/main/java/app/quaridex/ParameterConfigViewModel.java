@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.parcelable.DepartureAtParcelable;
 import app.parcelable.DepartureIntervalParcelable;
+import app.parcelable.LocationViewModelParcelable;
 import app.trip.RequestMode;
 
 import com.telravex.lightning.objects.DepartureAtViewModel;
@@ -27,7 +28,7 @@ public final class ParameterConfigViewModel implements Parcelable {
      * Typed as Object but always assigned from the List constructor argument. Copies and
      * writeToParcel cast it back to List.
      */
-    public final Object divms;
+    public final List divms;
     public final boolean areDivmsEdited;
     public final boolean considerAltRoutes;
     public final boolean stormChaserModeEnabled;
@@ -180,5 +181,77 @@ public final class ParameterConfigViewModel implements Parcelable {
         }
         parcel.writeInt(1);
         displayToastViewModel.writeToParcel(parcel, i);
+    }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to a field above.
+
+    /** locationVms */
+    @SuppressWarnings("unchecked")
+    public final List<LocationViewModelParcelable> getDestinations() {
+        return (List<LocationViewModelParcelable>) locationVms;
+    }
+
+    /** requestMode */
+    public final RequestMode getDepartureMode() {
+        return requestMode;
+    }
+
+    /** divms */
+    @SuppressWarnings("unchecked")
+    public final List<DepartureIntervalParcelable> getRecommendationIntervals() {
+        return (List<DepartureIntervalParcelable>) divms;
+    }
+
+    /** departAtViewModel */
+    public final DepartureAtParcelable getDeparture() {
+        return departAtViewModel;
+    }
+
+    /** considerAltRoutes */
+    public final boolean getIncludeAlerts() {
+        return considerAltRoutes;
+    }
+
+    /** stormChaserModeEnabled */
+    public final boolean getShowSourceLabels() {
+        return stormChaserModeEnabled;
+    }
+
+    /** withDepartAtViewModel */
+    public final ParameterConfigViewModel withDepartureAt(DepartureAtViewModel departureAtViewModel) {
+        return withDepartAtViewModel(departureAtViewModel);
+    }
+
+    // The names the parameter sheet (BottomSheetParameterFragment) uses. Each hands on to a member above.
+
+    /** locationVms */
+    @SuppressWarnings("unchecked")
+    public final List<LocationViewModelParcelable> getLocations() {
+        return (List<LocationViewModelParcelable>) locationVms;
+    }
+
+    /** withLocationVms */
+    public final ParameterConfigViewModel withLocations(List list) {
+        return withLocationVms(list);
+    }
+
+    /** withPreviousTripsIndicator: the loaded previous trip no longer applies once the points change */
+    public final ParameterConfigViewModel withSelectedLocation(String previousTripsIndicator) {
+        return withPreviousTripsIndicator(previousTripsIndicator);
+    }
+
+    /** withDepartAtViewModel */
+    public final ParameterConfigViewModel withDepartAt(DepartureAtViewModel departureAtViewModel) {
+        return withDepartAtViewModel(departureAtViewModel);
+    }
+
+    /** withAreDivmsEdited */
+    public final ParameterConfigViewModel withDivmsEdited(boolean areDivmsEdited) {
+        return withAreDivmsEdited(areDivmsEdited);
+    }
+
+    /** A copy with another request mode. */
+    public final ParameterConfigViewModel withRequestMode(RequestMode requestMode) {
+        return new ParameterConfigViewModel(locationVms, previousTripsIndicator, requestMode, departAtViewModel, divms, areDivmsEdited, considerAltRoutes, stormChaserModeEnabled, displayToastViewModel);
     }
 }

@@ -24,7 +24,7 @@ import app.parcelable.DepartureAtParcelable;
 import app.parcelable.LocationViewModelParcelable;
 import app.parcelable.RankedResultParcelable;
 import app.parcelable.WttResultParcelable;
-import app.trip.DepartureType;
+import app.trip.RequestMode;
 import app.trip.state.CollapsedStartState;
 import app.trip.state.DepartureRequestErrorState;
 import app.trip.state.ResultsState;
@@ -36,21 +36,21 @@ import app.trip.state.GoogleServicesUnavailableState;
 import app.trip.state.DisplayErrorState;
 import app.places.AppSettingsStore;
 import app.places.WeatherIconRecord;
-import core.ContextProvider;
+import app.state.ContextProvider;
 import icons.IconFetchAction;
-import icons.IconFetcher;
-import icons.IconSource;
+import icons.WeatherIconsSourceImpl;
+import icons.WeatherIconsSource;
 import app.di.factories.DepartureIntervalMaintainer;
 import proxy.CoreProxy;
 import proxy.Logger2;
 import proxy.LogLevel;
 import proxy.ProxyController;
-import settings.AndroidSettingsSource;
+import app.settings.AndroidSettingsSource;
 import support.BitmapLabelRenderer;
 import support.DisplayUtils;
 import support.LogTags;
 import support.DialogUtilsCompanion;
-import weather.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit;
  * subscriptions. All subscriptions made in the constructor are disposed in c().
  */
 public final class QuariDexViewModel extends U_2 {
-    public final A_2 currentStateLiveData;
+    public final A_2<ParameterConfigViewModel> currentStateLiveData;
     public final A_2 viewStateLiveData;
     public final A_2 loadingLiveData;
     public final A_2 googlePlayBillingLiveData;
@@ -154,7 +154,7 @@ public final class QuariDexViewModel extends U_2 {
                         true,
                         BottomSheetState.EXPANDED,
                         true,
-                        DepartureStatus.START_REQUEST,
+                        PrimaryFabType.START_REQUEST,
                         null,
                         null,
                         null,
@@ -177,7 +177,7 @@ public final class QuariDexViewModel extends U_2 {
         // restored value wins over the default.
         final String PARAMETER_CONFIG_VM_TAG = "PARAMETER_CONFIG_VM_TAG";
         // The default is built on every construction, even when a saved value is used instead.
-        DisplayedParameterConfig defaultParameterConfigViewModel = createDefaultParameterConfig();
+        ParameterConfigViewModel defaultParameterConfigViewModel = createDefaultParameterConfig();
         LinkedHashMap linkedHashMap = savedStateHandle.c;
         Object obj = linkedHashMap.get(PARAMETER_CONFIG_VM_TAG);
         A_2 liveData = obj instanceof A_2 ? (A_2) obj : null;
@@ -203,9 +203,9 @@ public final class QuariDexViewModel extends U_2 {
         // starts at index 0.
         currentTripIndex = new e6.g_2(false, -1);
         loadingLiveData = new A_2(new e6.g_2(
-                    DataPointViewHolder.DO_NOTHING,
+                    SubscriptionEvent.DO_NOTHING,
                     false));
-        premiumLiveData = new A_2(new e6.g_2(ItemClickListener.DO_NOTHING, ItemClickMode.NONE));
+        premiumLiveData = new A_2(new e6.g_2(NavigationRequest.DO_NOTHING, NavigationExtra.NONE));
 
         googlePlayBillingSubscription = googlePlayBillingDaoRelay.K(
                 new MainViewModelConsumer(this, 3),
@@ -379,7 +379,7 @@ public final class QuariDexViewModel extends U_2 {
         this.fetchedIconBitmaps.clear();
         this.clearTripCaches();
 
-        DisplayedParameterConfig defaultParameterConfigViewModel = createDefaultParameterConfig();
+        ParameterConfigViewModel defaultParameterConfigViewModel = createDefaultParameterConfig();
         currentStateLiveData.g(defaultParameterConfigViewModel);
         savedStateHandle.c(null, "WEATHER_THE_TRIP_RESULT_TAG");
 
@@ -427,8 +427,8 @@ public final class QuariDexViewModel extends U_2 {
 
         for (Object item : resultSet.dataPointViewModels) {
             DataPointParcelable dataPoint = (DataPointParcelable) item;
-            WxSeverity severity = dataPoint.wxSeverityStatus;
-            if (severity != WxSeverity.NONE && severity != WxSeverity.UNKNOWN) {
+            WxSeverityStatus severity = dataPoint.wxSeverityStatus;
+            if (severity != WxSeverityStatus.NONE && severity != WxSeverityStatus.UNKNOWN) {
                 return true;
             }
         }
@@ -480,13 +480,13 @@ public final class QuariDexViewModel extends U_2 {
         proxyController.getLogger();
         LogLevel level = LogLevel.D;
         Logger2.log(level, "Target is manually requesting icons...");
-        IconFetcher iconFetcher = (IconFetcher) (IconSource) proxyController.iconSource.getValue();
-        String message = IconFetcher.TAG + ": Fetching icons...";
+        WeatherIconsSourceImpl iconFetcher = (WeatherIconsSourceImpl) (WeatherIconsSource) proxyController.iconSource.getValue();
+        String message = WeatherIconsSourceImpl.class.getSimpleName() + ": Fetching icons...";
         Logger2.log(level, message);
         // The fetch is started on iconFetcher.scope, and this method returns without waiting for
         // it.
         IconFetchAction fetchAction = new IconFetchAction(iconFetcher, uniqueIconUrls, null);
-        D6.F_2.u(iconFetcher.scope, null, null, fetchAction, 3);
+        D6.F_2.u(iconFetcher.getDefaultScope(), null, null, fetchAction, 3);
     }
 
     /**
@@ -517,7 +517,7 @@ public final class QuariDexViewModel extends U_2 {
      * Two placeholder locations and a departure-at time of now. A new Instant is read on each
      * call.
      */
-    public static DisplayedParameterConfig createDefaultParameterConfig() {
+    public static ParameterConfigViewModel createDefaultParameterConfig() {
         Log.d(TAG, "getDefaultParameterConfigViewModel()");
         List defaultLocVms = f6.m_2.d0((LocationViewModelParcelable[]) (new LocationViewModelParcelable[]{
                 new LocationViewModelParcelable(new PlaceHolderLocationViewModel()),
@@ -525,9 +525,9 @@ public final class QuariDexViewModel extends U_2 {
         }));
 
         M6.o_2.Companion.getClass();
-        return new DisplayedParameterConfig(defaultLocVms,
+        return new ParameterConfigViewModel(defaultLocVms,
                 null,
-                DepartureType.DEPARTURE_AT,
+                RequestMode.DEPARTURE_AT,
                 new DepartureAtParcelable(new DepartureAtViewModel(
                         new M6.o_2(Instant.now()).b())),
                 f6.t_2.o,
@@ -581,8 +581,8 @@ public final class QuariDexViewModel extends U_2 {
         if (this.cachedTrips == null &&
                 (this.cachedTrips = settingsSource.getCachedTrips()) == null) {
 
-            DisplayedParameterConfig vm = (DisplayedParameterConfig) currentStateLiveData.d();
-            DisplayedParameterConfig updatedVm = vm != null ?
+            ParameterConfigViewModel vm = (ParameterConfigViewModel) currentStateLiveData.d();
+            ParameterConfigViewModel updatedVm = vm != null ?
                     vm.withDisplayToast(DisplayToast.NO_PREVIOUS_TRIPS) : null;
             if (updatedVm != null) currentStateLiveData.g(updatedVm);
 
@@ -612,7 +612,7 @@ public final class QuariDexViewModel extends U_2 {
         }
 
         Object vm = currentStateLiveData.d();
-        DisplayedParameterConfig vm2 = (DisplayedParameterConfig) vm;
+        ParameterConfigViewModel vm2 = (ParameterConfigViewModel) vm;
 
         // The config read here is expected to be non-null, unlike in the toast branch above.
         Iterable locVms = cachedTrips.get(tripIndex).locationViewModels;
@@ -701,8 +701,8 @@ public final class QuariDexViewModel extends U_2 {
         Log.d(TAG, message);
         Object vm = currentStateLiveData.d();
 
-        DisplayedParameterConfig vm2 = vm != null ? (DisplayedParameterConfig) vm : null;
-        DisplayedParameterConfig updatedVm = null;
+        ParameterConfigViewModel vm2 = vm != null ? (ParameterConfigViewModel) vm : null;
+        ParameterConfigViewModel updatedVm = null;
 
         if (vm2 != null) {
             List resetVms = f6.m_2.d0((LocationViewModelParcelable[]) (new LocationViewModelParcelable[]{new LocationViewModelParcelable(new PlaceHolderLocationViewModel()),
@@ -730,11 +730,11 @@ public final class QuariDexViewModel extends U_2 {
         String message = u7.k("seeDataPointResultOnMap() index=", position);
         Log.d(TAG, message);
 
-        DisplayedParameterConfig value = (DisplayedParameterConfig) currentStateLiveData.d();
-        DepartureType requestMode = value != null ? value.requestMode : null;
+        ParameterConfigViewModel value = (ParameterConfigViewModel) currentStateLiveData.d();
+        RequestMode requestMode = value != null ? value.requestMode : null;
         // The second ResultsState argument here is whether the request mode is RECOMMENDATION, not
         // hasMultipleResults. A null config counts as not a recommendation.
-        boolean isRecommendation = requestMode == DepartureType.RECOMMENDATION;
+        boolean isRecommendation = requestMode == RequestMode.RECOMMENDATION;
         ResultsState s = new ResultsState(
                 getDisplayedResultSet(),
                 isRecommendation,
@@ -742,5 +742,131 @@ public final class QuariDexViewModel extends U_2 {
                 new CenterOnDataPoint(true, centerPoint, position, 8));
 
         currentState.transitionTo(this, s);
+    }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to the member above.
+
+    /** viewStateLiveData */
+    public final A_2 getHomeVm() {
+        return viewStateLiveData;
+    }
+
+    /** googlePlayBillingLiveData */
+    public final A_2 getDiscountsVm() {
+        return googlePlayBillingLiveData;
+    }
+
+    /** loadingLiveData */
+    public final A_2 getHomeInnerStateVm() {
+        return loadingLiveData;
+    }
+
+    /** premiumLiveData */
+    public final A_2 getPolicies() {
+        return premiumLiveData;
+    }
+
+    /** currentStateLiveData */
+    public final A_2 getDestinationsLocationPersistence() {
+        return currentStateLiveData;
+    }
+
+    /** savedStateHandle */
+    public final K_2 getNavigator() {
+        return savedStateHandle;
+    }
+
+    /** currentState */
+    public final StateMachine getInnerActivityState() {
+        return currentState;
+    }
+
+    /** androidSettingsSource */
+    public final AndroidSettingsSource getApplicationPreferences() {
+        return androidSettingsSource;
+    }
+
+    /** noaaIconTransformer */
+    public final BitmapLabelRenderer getMarkerIconFactory() {
+        return noaaIconTransformer;
+    }
+
+    /** quariDexCache: marker id to the data point it shows */
+    public final LinkedHashMap getDisplayedMarkers() {
+        return quariDexCache;
+    }
+
+    /** pendingRequests: the data points on the map */
+    public final ArrayList getDisplayedDataPoints() {
+        return pendingRequests;
+    }
+
+    /** rankedResultsCache: polygon id to the alert it shows */
+    public final LinkedHashMap getDisplayedAlerts() {
+        return rankedResultsCache;
+    }
+
+    /** directionPointsCache: the data points drawn as severe */
+    public final ArrayList getSevereDataPoints() {
+        return directionPointsCache;
+    }
+
+    /** fetchedIconBitmaps */
+    @SuppressWarnings("unchecked")
+    public final LinkedHashMap<String, Bitmap> getTransformedNoaaIconsMap() {
+        return fetchedIconBitmaps;
+    }
+
+    /** isRequestQueued */
+    public final boolean getAwaitingSubscription() {
+        return isRequestQueued;
+    }
+
+    /** isRequestQueued */
+    public final void setAwaitingSubscription(boolean awaitingSubscription) {
+        isRequestQueued = awaitingSubscription;
+    }
+
+    /** The opposite of isCacheDisabled (hour format 0 is the 12-hour clock). */
+    public final boolean is24HourFormat() {
+        return !isCacheDisabled();
+    }
+
+    /** showError */
+    public final void resetRequest(BottomSheetPosition errorType) {
+        showError(errorType);
+    }
+
+    /** clearTripCaches */
+    public final void clearMapReferences() {
+        clearTripCaches();
+    }
+
+    /** requestNoaaIcons */
+    public final void reloadIcons(ArrayList list) {
+        requestNoaaIcons(list);
+    }
+
+    // The names the parameter sheet (BottomSheetParameterFragment) reads. Each hands on to a member above.
+
+    /** currentStateLiveData */
+    public final A_2<ParameterConfigViewModel> getDisplayToast() {
+        return currentStateLiveData;
+    }
+
+    /** androidSettingsSource */
+    public final AndroidSettingsSource getCoreSettings() {
+        return androidSettingsSource;
+    }
+
+    /** currentState */
+    public final StateMachine getEventDispatcher() {
+        return currentState;
+    }
+
+    /** Whether the trip has more than its start and destination (at least one waypoint). */
+    public final boolean hasMultipleLocations() {
+        ParameterConfigViewModel config = currentStateLiveData.d();
+        return config != null && config.locationVms.size() > 2;
     }
 }

@@ -11,19 +11,19 @@ public final class ViewDescription {
     public final boolean isSettingsEnabled;
     public final boolean isProgressBarDisplayed;
     public final boolean isBottomSheetEnabled;
-    public final BottomSheetPosition bottomSheetPosition;
+    public final BottomSheetState bottomSheetPosition;
     public final boolean areFabButtonsEnabled;
     public final PrimaryFabType primaryFabType;
     public final AuxFabType auxFabType;
     public final ThirdFabType thirdFabType;
     public final FourthFabType fourthFabType;
-    public final ErrorReturnedFeedback displayErrorReturnedFeedback;
+    public final BottomSheetPosition displayErrorReturnedFeedback;
     public final MapMarkerClickMode mapMarkerClickMode;
     public final boolean isInfoWindowDisplayed;
     public final boolean areForecastsModestEvenThoughItsStormchaserMode;
 
     public ViewDescription(
-            boolean isSettingsEnabled, boolean isProgressBarDisplayed, boolean isBottomSheetEnabled, BottomSheetPosition bottomSheetPosition, boolean areFabButtonsEnabled, PrimaryFabType primaryFabType, AuxFabType auxFabType, ThirdFabType thirdFabType, FourthFabType fourthFabType, ErrorReturnedFeedback displayErrorReturnedFeedback, MapMarkerClickMode mapMarkerClickMode, boolean isInfoWindowDisplayed, boolean areForecastsModestEvenThoughItsStormchaserMode) {
+            boolean isSettingsEnabled, boolean isProgressBarDisplayed, boolean isBottomSheetEnabled, BottomSheetState bottomSheetPosition, boolean areFabButtonsEnabled, PrimaryFabType primaryFabType, AuxFabType auxFabType, ThirdFabType thirdFabType, FourthFabType fourthFabType, BottomSheetPosition displayErrorReturnedFeedback, MapMarkerClickMode mapMarkerClickMode, boolean isInfoWindowDisplayed, boolean areForecastsModestEvenThoughItsStormchaserMode) {
         // Only the error feedback is null-checked. hashCode also dereferences bottomSheetPosition,
         // primaryFabType and mapMarkerClickMode, so these must be non-null before hashing.
         Intrinsics.checkNotNullParameter(displayErrorReturnedFeedback, "displayErrorReturnedFeedback");
@@ -115,5 +115,67 @@ public final class ViewDescription {
     @Override
     public final String toString() {
         return "ViewDescription(isSettingsEnabled=" + this.isSettingsEnabled + ", isProgressBarDisplayed=" + this.isProgressBarDisplayed + ", isBottomSheetEnabled=" + this.isBottomSheetEnabled + ", bottomSheetPosition=" + this.bottomSheetPosition + ", areFabButtonsEnabled=" + this.areFabButtonsEnabled + ", primaryFabType=" + this.primaryFabType + ", auxFabType=" + this.auxFabType + ", thirdFabType=" + this.thirdFabType + ", fourthFabType=" + this.fourthFabType + ", displayErrorReturnedFeedback=" + this.displayErrorReturnedFeedback + ", mapMarkerClickMode=" + this.mapMarkerClickMode + ", isInfoWindowDisplayed=" + this.isInfoWindowDisplayed + ", areForecastsModestEvenThoughItsStormchaserMode=" + this.areForecastsModestEvenThoughItsStormchaserMode + ")";
+    }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to a field above.
+
+    /** isSettingsEnabled: the options menu's search item is usable */
+    public final boolean getShowMenu() {
+        return isSettingsEnabled;
+    }
+
+    /** isProgressBarDisplayed */
+    public final boolean getShowProgress() {
+        return isProgressBarDisplayed;
+    }
+
+    /** bottomSheetPosition */
+    public final BottomSheetState getBottomSheetState() {
+        return bottomSheetPosition;
+    }
+
+    /** areFabButtonsEnabled */
+    public final boolean getFabsEnabled() {
+        return areFabButtonsEnabled;
+    }
+
+    /** primaryFabType */
+    public final PrimaryFabType getPrimaryFabState() {
+        return primaryFabType;
+    }
+
+    /** auxFabType: the second FAB */
+    public final AuxFabType getSecondaryFabState() {
+        return auxFabType;
+    }
+
+    /** thirdFabType */
+    public final ThirdFabType getTertiaryFabState() {
+        return thirdFabType;
+    }
+
+    /** fourthFabType: the last FAB */
+    public final FourthFabType getAuxiliaryFabState() {
+        return fourthFabType;
+    }
+
+    /** displayErrorReturnedFeedback */
+    public final BottomSheetPosition getMessage() {
+        return displayErrorReturnedFeedback;
+    }
+
+    /** mapMarkerClickMode */
+    public final MapMarkerClickMode getMarkerClickMode() {
+        return mapMarkerClickMode;
+    }
+
+    /** isInfoWindowDisplayed: the departure card */
+    public final boolean getShowDepartureCard() {
+        return isInfoWindowDisplayed;
+    }
+
+    /** areForecastsModestEvenThoughItsStormchaserMode: the storm-chaser disclaimer */
+    public final boolean getShowDisclaimer() {
+        return areForecastsModestEvenThoughItsStormchaserMode;
     }
 }

@@ -55,4 +55,9 @@ public final class ViewPayload {
     public final String toString() {
         return "ViewPayload(type=" + this.type + ", data=" + this.data + ", centerOnDataPointResult=" + this.centerOnDataPointResult + ")";
     }
+
+    /** centerOnDataPointResult, as HomeFragment reads it (centerOn). */
+    public final CenterOnDataPoint getCenterOn() {
+        return centerOnDataPointResult;
+    }
 }

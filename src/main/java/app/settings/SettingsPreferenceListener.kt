@@ -49,7 +49,7 @@ class SettingsPreferenceListener internal constructor(
                 // This cast chain throws if the settings source or its data store is of another
                 // type.
                 val settingsStore =
-                    ((context.settingsViewModel.settingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
+                    ((context.getSettingsViewModel().androidSettingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
                 settingsStore.putStoredValue("users_uom", field)
             }
 
@@ -69,11 +69,11 @@ class SettingsPreferenceListener internal constructor(
                 }
 
                 val settingsStore =
-                    ((context.settingsViewModel.settingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
+                    ((context.getSettingsViewModel().androidSettingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
                 // The enum name is stored, for example "NDFD" or "WTT_GFS".
                 settingsStore.putStoredValue("WEATHER_SERVICE_TO_UTILIZE_TAG", field.name)
 
-                context.settingsViewModel.updateBottomSheetPosition(BottomSheetPosition.N_A)
+                context.getSettingsViewModel().showError(BottomSheetPosition.N_A)
             }
 
             else -> {
@@ -83,7 +83,7 @@ class SettingsPreferenceListener internal constructor(
                 val refreshPolicy: RefreshPolicy = RefreshPolicy.findByKey(preferenceValue)
 
                 val settingsStore =
-                    ((context.settingsViewModel.settingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
+                    ((context.getSettingsViewModel().androidSettingsSource as AndroidBillingSettingsSource).dataStore) as AppSettingsStore
                 // The policy's code is stored, not the raw preference value.
                 settingsStore.putStoredValue(
                     "users_clock",
@@ -106,9 +106,9 @@ class SettingsPreferenceListener internal constructor(
      * from the settings screen to the premium screen.
      */
     private fun toShowPremiumDialog() {
-        val viewModel = context.settingsViewModel
+        val viewModel = context.getSettingsViewModel()
         val subscription =
-            viewModel.billingDao.d() as GPBillingDao
+            viewModel.googlePlayBillingLiveData.d() as GPBillingDao
 
         // Entitled users get the store subscription page, built from the SKU and the package name.
         if (subscription.isEntitled) {
@@ -119,8 +119,8 @@ class SettingsPreferenceListener internal constructor(
             )
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(subscriptionUrl))
             context.startActivity(browserIntent)
-        } else if (!viewModel.isNavigating) {
-            viewModel.isNavigating = true
+        } else if (!viewModel.isRequestInFlight) {
+            viewModel.isRequestInFlight = true
             val navController = K2.g_2.i0(context)
             val navDestination = navController.g()
             // Navigation happens only while settings is the current destination, because the
@@ -135,11 +135,11 @@ class SettingsPreferenceListener internal constructor(
      * Navigates once from the settings screen to the pre-release screen.
      */
     private fun toPrereleaseFragment() {
-        val prrdm = context.settingsViewModel
+        val prrdm = context.getSettingsViewModel()
 
-        if (!prrdm.isNavigating) {
+        if (!prrdm.isRequestInFlight) {
             // The same guard as the premium path keeps repeated clicks from navigating twice.
-            prrdm.isNavigating = true
+            prrdm.isRequestInFlight = true
             val navController = K2.g_2.i0(context)
             val navDestination = navController.g()
             if (navDestination != null && navDestination.v == R.id.fragment_settings) {

@@ -4,7 +4,7 @@ import com.telravex.lightning.objects.locationvms.LocationViewModel;
 
 import s6.k_2;
 
-import selection.AutocompleteSelectionType;
+import app.selection.AutocompleteSelectionType;
 
 public final class AutocompleteSelection {
   public final String targetSelectionId;

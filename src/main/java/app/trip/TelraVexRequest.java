@@ -3,6 +3,9 @@ package app.trip;
 import com.telravex.lightning.objects.locationvms.LocationViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.telravex.lightning.recommendations.DepartureIntervalViewModel;
 
 import s6.k_2;
 
@@ -99,5 +102,44 @@ public final class TelraVexRequest {
         result = (departureIntervalViewModels.hashCode() + result) * 31;
         // The last field is added without a further multiplication by 31.
         return Boolean.hashCode(isStormChaserModeEnabled) + result;
+    }
+
+    /** The same request from read-only lists (HomeFragment builds it with Kotlin lists). */
+    public TelraVexRequest(LocationViewModel startLocationViewModel, boolean isUtilizingWaypoints, List requestWayPoints, LocationViewModel endLocationViewModel, boolean considerAltRoutes, boolean isUtilizingCurrentLocation, List departureIntervalViewModels, boolean isStormChaserModeEnabled) {
+        this(startLocationViewModel, isUtilizingWaypoints, requestWayPoints == null ? null : new ArrayList(requestWayPoints), endLocationViewModel, considerAltRoutes, isUtilizingCurrentLocation, new ArrayList(departureIntervalViewModels), isStormChaserModeEnabled);
+    }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to a field above.
+
+    /** startLocationViewModel */
+    public final LocationViewModel getOrigin() {
+        return startLocationViewModel;
+    }
+
+    /** requestWayPoints */
+    @SuppressWarnings("unchecked")
+    public final List<LocationViewModel> getStops() {
+        return requestWayPoints;
+    }
+
+    /** endLocationViewModel */
+    public final LocationViewModel getDestination() {
+        return endLocationViewModel;
+    }
+
+    /** isUtilizingCurrentLocation */
+    public final boolean getUsesCurrentLocation() {
+        return isUtilizingCurrentLocation;
+    }
+
+    /** isUtilizingCurrentLocation */
+    public final void setUsesCurrentLocation(boolean usesCurrentLocation) {
+        isUtilizingCurrentLocation = usesCurrentLocation;
+    }
+
+    /** departureIntervalViewModels */
+    @SuppressWarnings("unchecked")
+    public final List<DepartureIntervalViewModel> getDepartureIntervals() {
+        return departureIntervalViewModels;
     }
 }

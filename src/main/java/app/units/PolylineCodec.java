@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineCodec {
-    public static ArrayList decode(String encodedPath) {
+    public static ArrayList<LatLng> decode(String encodedPath) {
         k_2.e(encodedPath, "encodedPath");
         char[] chars = encodedPath.toCharArray();
         k_2.d(chars, "toCharArray(...)");
         Object emptyRange = IndexRange.EMPTY;
         ListBounds listBounds = new IndexRange(0, chars.length - 1, 1);
-        ArrayList arrayList = new ArrayList();
+        ArrayList<LatLng> arrayList = new ArrayList<>();
         int index = 0;
         int lat = 0;
         int lng = 0;

@@ -16,6 +16,11 @@ public final class HashCombiner {
 
     // ----- hash steps: (h, multiplier, field) -----
 
+    /** The hash of one value (0 for null), the first step of the combines below. */
+    public static int combine(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
     public static int combine(int h, int multiplier, Object value) {
         return (h + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.telravex.lightning.parser.objects.GServeRequest;
 import com.telravex.lightning.parser.objects.WttGfsRequest;
 
+import proxy.HostSettings;
 import proxy.LogLevel;
 
 import com.telravex.lightning.parser.objects.GServeType;
@@ -31,7 +32,7 @@ public final class RequestFactory {
         // Host and port are assigned after f(endpoint), so these values override any host or port
         // it set.
         httpBuilder.a = "api.skyforecast.example";
-        httpBuilder.e(443);
+        HostSettings.point(httpBuilder, 443);
         g7.b_2.X(httpBuilder, "/ackcts");
         I0_2.a(builder, "User-Agent", "WttCoreClient");
         // Correlation-Id is a fixed value for each request kind and is the same on every call.
@@ -50,7 +51,7 @@ public final class RequestFactory {
         D_2 httpBuilder = builder.a;
         httpBuilder.f(endpoint);
         httpBuilder.a = "api.skyforecast.example";
-        httpBuilder.e(443);
+        HostSettings.point(httpBuilder, 443);
         g7.b_2.X(httpBuilder, "/gserve");
         GServeRequest request = new GServeRequest(GServeType.DETAILS, placeId);
         String encoded = b7.c_2.d.d(GServeRequest.Companion.serializer(), request);
@@ -82,7 +83,7 @@ public final class RequestFactory {
         D_2 httpBuilder = builder.a;
         httpBuilder.f(endpoint);
         httpBuilder.a = "api.skyforecast.example";
-        httpBuilder.e(443);
+        HostSettings.point(httpBuilder, 443);
         g7.b_2.X(httpBuilder, "/wttgfs");
         WttGfsRequest request = new WttGfsRequest(WttGfsType.OVERVIEW, locationString, 0L, languageCode, null, 41);
         String encoded = b7.c_2.d.d(WttGfsRequest.Companion.serializer(), request);

@@ -21,10 +21,11 @@ import common.ResultListener;
 import consumers.ValueConsumer;
 import coordinator.ChildLayoutParams;
 import definitions.DefinitionRegistry;
-import exceptions.DataParseException;
+import errors.DataParseException;
 import extras.ViewModelExtras;
 import forecast.ForecastErrorHandler;
 import gestures.GestureListener;
+import app.di.SingletonComponent;
 import app.util.HashCombiner;
 import headers.HeaderEncoding;
 import headers.HeaderMap;
@@ -42,7 +43,7 @@ import pool.LruPool;
 import registry.ListenerRegistry;
 import remote.BinderHolder;
 import remote.ParcelableItem;
-import rewarded.RewardedAdCoordinator;
+import app.rewardedad.RewardedAdCoordinator;
 import rewarded.UpdateTypeMapping;
 import proxy.CoreProxy;
 import proxy.ProxyController;
@@ -50,6 +51,7 @@ import tasks.CompletionSource;
 import tasks.PendingTask;
 import tasks.ResultCallback;
 import views.Continuation;
+import views.InsetFields;
 import views.InsetsHolder;
 import views.ViewSupport;
 import views.WindowInsetsState;
@@ -85,6 +87,8 @@ import com.qualara.software.telravex.activities.WttAndroidActivity;
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +120,7 @@ import org.json.JSONObject;
  */
 public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterface, HeaderStore,
         InstallResultCallback, ValueConsumer, ResultCallback, WindowInsetsListener,
-        Continuation, ForecastErrorHandler {
+        Continuation, ForecastErrorHandler, ComponentSupplier {
 
     // Selects which of the merged behaviours this instance performs.
     public final int type;
@@ -164,6 +168,15 @@ public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterfa
             // wrapped or declared.
             throw rethrowUnchecked(t);
         }
+    }
+
+    /**
+     * Type 8 is BaseApplication's component supplier (target is the application): it builds the
+     * application-wide component once, when Hilt's ApplicationComponentManager first asks.
+     */
+    @Override
+    public Object get() {
+        return new SingletonComponent(new I2.b_2((Context) this.target));
     }
 
     /**
@@ -498,11 +511,11 @@ public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterfa
                 } else {
                     u = null;
                 }
-                if (!Objects.equals(appBarLayout.u, u)) {
-                    appBarLayout.u = u;
+                if (!Objects.equals(InsetFields.u(appBarLayout), u)) {
+                    InsetFields.u(appBarLayout, u);
                     // Drawing stays switched off unless there is a drawable and a positive top
                     // inset.
-                    final boolean b2 = appBarLayout.I != null && appBarLayout.getTopInset() > 0;
+                    final boolean b2 = InsetFields.I(appBarLayout) != null && InsetFields.getTopInset(appBarLayout) > 0;
                     appBarLayout.setWillNotDraw(!b2);
                     appBarLayout.requestLayout();
                 }
@@ -510,10 +523,10 @@ public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterfa
             }
             case 16: {
                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                if (!Objects.equals(coordinatorLayout.A, windowInsets)) {
-                    coordinatorLayout.A = windowInsets;
+                if (!Objects.equals(InsetFields.A(coordinatorLayout), windowInsets)) {
+                    InsetFields.A(coordinatorLayout, windowInsets);
                     final boolean b3 = windowInsets.getSystemInsetTop() > 0;
-                    coordinatorLayout.B = b3;
+                    InsetFields.B(coordinatorLayout, b3);
                     // The coordinator draws when it has a positive top inset or a background.
                     coordinatorLayout.setWillNotDraw(!b3 && coordinatorLayout.getBackground() == null);
                     final InsetsHolder holder = windowInsets.impl;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import org.kodein.di.DIContainer;
 import org.kodein.di.internal.DIContainerBuilderImpl;
 import org.kodein.type.k_2;
 import org.kodein.type.r_2;
@@ -12,7 +13,7 @@ import org.kodein.type.s_2;
 public final class DIBuilderState {
    public final ArrayList bindings;
    public final k_2 typeToken;
-   public final DIContainerBuilderImpl containerBuilder;
+   public final DIContainer.Builder containerBuilder;
 
    public DIBuilderState(boolean allowSilentOverride) {
       new HashSet();

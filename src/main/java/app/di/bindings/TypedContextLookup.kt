@@ -17,7 +17,7 @@ internal class TypedContextLookup<out T : Any>(
     override fun invoke(ctx: BindingContext, unused: String): T {
         return kodein.directDI.container
             .factory(
-                TypeLookupKey(ctx.type as TypeToken<in Any>, argType, returnType, null),
+                TypeLookupKey(ctx.type as TypeToken<in Any>, argType as TypeToken<in Any>, returnType, null),
                 ctx.value,
             )
             .invoke(scope())

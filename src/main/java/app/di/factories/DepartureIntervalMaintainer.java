@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import exceptions.DataParseException;
+import errors.DataParseException;
 
 import datetime.InstantWrapper;
 import datetime.MomentCompanion;
@@ -23,7 +23,7 @@ import app.places.SharedSettings;
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel;
 import com.qualara.software.telravex.application.WttAndroidApplication;
 
-import results.MaintainResult;
+import result.MaintainResult;
 
 import collections.ListRanges;
 import collections.ListSorting;

@@ -4,9 +4,9 @@ import analytics.CoreAppUsage
 import app.autocomplete.AutocompleteRepository
 import app.controller.ControllerArguments
 import app.controller.ControllerDIArguments
-import app.di2.BackendJsonTypeRef
-import app.di2.BackendLoggerTypeRef
-import app.di2.BackendSettingsTypeRef
+import app.di2.JsonSerializerTypeRef as BackendJsonTypeRef
+import app.di2.Logger2TypeRef as BackendLoggerTypeRef
+import app.di2.SharedSettingsTypeRef as BackendSettingsTypeRef
 import app.di2.KodeinTypeRef007
 import app.di2.KodeinTypeRef009
 import app.di2.KodeinTypeRef011
@@ -41,19 +41,19 @@ import app.trip.CurrentLocationValue
 import backend.BackendRepository
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel
 import app.geocoder.GeocoderController
-import org.kodein.type.GenericJVMTypeTokenDelegate
+import kodein.types.GenericTypeTokens.of as GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
-import processing.ProcessingState
+import app.processing.ProcessingState
 import proxy.ApiSource
 import proxy.CoreTargetCallback
 import proxy.HttpClientProvider
 import proxy.Logger2
 import proxy.PlatformHttpClient
 import app.coroutines.AppCoroutineScope
-import serialization.JsonSerializer
-import weathericons.WeatherIconsSource
-import weathericons.WeatherIconsSourceFactoryParams
+import app.serialization.JsonSerializer
+import icons.WeatherIconsSourceImpl as WeatherIconsSource
+import icons.WeatherIconsContext as WeatherIconsSourceFactoryParams
 
 /**
  * Packs many two-argument functions into one object and picks one by selector. Each branch casts
@@ -178,13 +178,13 @@ class FactoryLambda(val selector: Int) : (Any?, Any?) -> Any? {
                 // Named arguments are evaluated in source order, so dependencies are resolved in
                 // the order listed here.
                 BackendRepository(
-                    http = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef075(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
-                    urlWhitelist = urlWhitelist,
-                    defaultScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef071(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "defaultScope"),
-                    mainScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef073(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "mainScope"),
-                    coreSettings = this.b(GenericJVMTypeTokenDelegate(typeToken(BackendSettingsTypeRef(0).superType) as JVMTypeToken<SharedSettings>, SharedSettings::class.java), null),
-                    json = this.b(GenericJVMTypeTokenDelegate(typeToken(BackendJsonTypeRef(0).superType) as JVMTypeToken<JsonSerializer>, JsonSerializer::class.java), null),
-                    logger = this.b(GenericJVMTypeTokenDelegate(typeToken(BackendLoggerTypeRef(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null)
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef075(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
+                    urlWhitelist,
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef071(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "defaultScope"),
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef073(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "mainScope"),
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(BackendSettingsTypeRef(0).superType) as JVMTypeToken<SharedSettings>, SharedSettings::class.java), null),
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(BackendJsonTypeRef(0).superType) as JVMTypeToken<JsonSerializer>, JsonSerializer::class.java), null),
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(BackendLoggerTypeRef(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null)
                 )
             }
         }
@@ -196,35 +196,35 @@ class FactoryLambda(val selector: Int) : (Any?, Any?) -> Any? {
             with(binding.o) {
                 ProcessingState(
                     arguments = ControllerArguments(
-                        telraVexRequest = controllerDIArguments.telraVexRequest,
-                        coreTargetCallback = controllerDIArguments.coreTargetCallback,
-                        geocoderController = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef007(0).superType) as JVMTypeToken<GeocoderController>, GeocoderController::class.java), null),
-                        lightningDbHelper = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef009(0).superType) as JVMTypeToken<LightningDbHelper>, LightningDbHelper::class.java), null),
-                        lightningDbTaskProvider = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef011(0).superType) as JVMTypeToken<LightningDbTaskProvider>, LightningDbTaskProvider::class.java), null),
-                        http = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef013(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
-                        json = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef015(0).superType) as JVMTypeToken<JsonSerializer>, JsonSerializer::class.java), null),
-                        coreSettings = this.b(
+                        controllerDIArguments.telraVexRequest,
+                        controllerDIArguments.coreTargetCallback,
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef013(0).superType) as JVMTypeToken<GeocoderController>, GeocoderController::class.java), null),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef015(0).superType) as JVMTypeToken<LightningDbHelper>, LightningDbHelper::class.java), null),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef017(0).superType) as JVMTypeToken<LightningDbTaskProvider>, LightningDbTaskProvider::class.java), null),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef019(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef021(0).superType) as JVMTypeToken<JsonSerializer>, JsonSerializer::class.java), null),
+                        this.b(
                             GenericJVMTypeTokenDelegate(
-                                typeToken(KodeinTypeRef017(0).superType) as JVMTypeToken<SharedSettings>,
-                                SharedSettings::class.java
-                            ), null
-                        ),
-                        httpClientProvider = this.b(
-                            GenericJVMTypeTokenDelegate(
-                                typeToken(KodeinTypeRef019(0).superType) as JVMTypeToken<HttpClientProvider>,
+                                typeToken(KodeinTypeRef025(0).superType) as JVMTypeToken<HttpClientProvider>,
                                 HttpClientProvider::class.java
                             ), null
                         ),
-                        currentLocationValue = this.b(
+                        this.b(
                             GenericJVMTypeTokenDelegate(
-                                typeToken(KodeinTypeRef021(0).superType) as JVMTypeToken<CurrentLocationValue>,
+                                typeToken(KodeinTypeRef027(0).superType) as JVMTypeToken<CurrentLocationValue>,
                                 CurrentLocationValue::class.java
                             ), null
                         ),
-                        logger = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef023(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null),
-                        defaultScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef025(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "defaultScope"),
-                        mainScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef027(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "mainScope"),
-                        appUsage = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef029(0).superType) as JVMTypeToken<CoreAppUsage>, CoreAppUsage::class.java), null)
+                        this.b(
+                            GenericJVMTypeTokenDelegate(
+                                typeToken(KodeinTypeRef023(0).superType) as JVMTypeToken<SharedSettings>,
+                                SharedSettings::class.java
+                            ), null
+                        ),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef029(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef007(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "defaultScope"),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef009(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "mainScope"),
+                        this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef011(0).superType) as JVMTypeToken<CoreAppUsage>, CoreAppUsage::class.java), null)
                     )
                 )
             }
@@ -234,9 +234,9 @@ class FactoryLambda(val selector: Int) : (Any?, Any?) -> Any? {
             val callback = second as CoreTargetCallback
             with(binding.o) {
                 AutocompleteRepository(
-                    urlWhitelist = callback,
-                    platformHttpClient = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef050(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
-                    lightningDbHelper = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef051(0).superType) as JVMTypeToken<LightningDbHelper>, LightningDbHelper::class.java), null),
+                    coreTargetCallback = callback,
+                    platformHttpClients = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef050(0).superType) as JVMTypeToken<PlatformHttpClient>, PlatformHttpClient::class.java), null),
+                    dbHelper = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef051(0).superType) as JVMTypeToken<LightningDbHelper>, LightningDbHelper::class.java), null),
                     logger = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef053(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null),
                     defaultScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef048(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "defaultScope"),
                     mainScope = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef049(0).superType) as JVMTypeToken<AppCoroutineScope>, AppCoroutineScope::class.java), "mainScope")
@@ -264,9 +264,9 @@ class FactoryLambda(val selector: Int) : (Any?, Any?) -> Any? {
             val callback = second as CoreTargetCallback
             with(binding.o) {
                 DepartureIntervalMaintainer(
-                    logger = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef067(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null),
-                    urlWhitelist = callback,
-                    coreSettings = this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef069(0).superType) as JVMTypeToken<SharedSettings>, SharedSettings::class.java), null)
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef067(0).superType) as JVMTypeToken<Logger2>, Logger2::class.java), null),
+                    callback,
+                    this.b(GenericJVMTypeTokenDelegate(typeToken(KodeinTypeRef069(0).superType) as JVMTypeToken<SharedSettings>, SharedSettings::class.java), null)
                 )
             }
         }

@@ -17,7 +17,7 @@ import L1.w_2
 import N6.G_2
 import O0.S_2
 import P2.j_2
-import Y3.U_2
+import proxy.ProxyController as U_2
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.graphics.Path
@@ -61,6 +61,7 @@ import java.nio.channels.FileChannel
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.util.Objects
+import kotlinx.coroutines.launch
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import n.D0_2
@@ -635,16 +636,16 @@ abstract class MapRendererHelper {
         }
 
         @JvmStatic
-        fun markUserRewarded(rewardedAds: J4.f_2) {
-            val manager = rewardedAds as J4.k_2
+        fun markUserRewarded(rewardedAds: app.rewardedad.RewardedAdTaskProvider) {
+            val manager = rewardedAds as app.rewardedad.RewardedAdCoordinator
             val message = "setLatestRewardedAdTimestamp() utcMs=null useBackend=true"
-            val tag = J4.k_2.g
+            val tag = app.rewardedad.RewardedAdCoordinator.TAG
             Log.d(tag, message)
-            manager.d.accept(true)
+            manager.statusPublisher.accept(true)
             Log.d(tag, "userIsRewardedFetchBackendTimestampMsAndSet()")
-            manager.e = h_2.SET
-            val repository = (manager.b as U_2).m.value as X3.g_2
-            F_2.u(repository.c, null, null, X3.f_2(repository, null), 3)
+            manager.updateType = h_2.SET
+            val repository = (manager.coreProxy as U_2).backendSource.value as backend.BackendRepository
+            repository.defaultCoroutineScope.launch { backend.FetchBackendTimestampJob(repository).run() }
         }
 
         @JvmStatic
@@ -1312,7 +1313,7 @@ abstract class MapRendererHelper {
             return if (size == 0) {
                 null
             } else {
-                val result = parcel.createTypedArray(creator)
+                val result = parcel.createTypedArray(creator as Parcelable.Creator<Any>)
                 parcel.setDataPosition(dataPosition + size)
                 result
             }
@@ -1330,7 +1331,7 @@ abstract class MapRendererHelper {
             return if (size == 0) {
                 null
             } else {
-                val result = parcel.createTypedArrayList(creator)
+                val result = parcel.createTypedArrayList(creator as Parcelable.Creator<Any>)
                 parcel.setDataPosition(dataPosition + size)
                 result
             }

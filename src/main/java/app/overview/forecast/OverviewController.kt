@@ -28,7 +28,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.parcelable.WeatherAlertParcelable
-import app.places.AndroidSettingsSource
+import app.settings.AndroidSettingsSource
 import app.places.readOrNull
 import app.trip.ui.WxAlertFormatter
 import com.telravex.lightning.objects.CachedTripDirectionPoints
@@ -38,9 +38,9 @@ import com.telravex.lightning.overview.OverviewSelectedLocation
 import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel
 import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel
 import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry
-import com.qualara.software.telravex.db.AndroidSettingsSourceImpl
-import com.qualara.software.telravex.db.AndroidSettingsSourceImpl.SeenGlanceId
-import com.qualara.software.telravex.db.AndroidSettingsSourceImpl.SeenGlanceIds
+import com.qualara.software.telravex.db.AndroidBillingSettingsSource as AndroidSettingsSourceImpl
+import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceId
+import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceIds
 import com.qualara.software.telravex.widget.RefreshWidgetWorker
 import dagger.hilt.EntryPoints
 import kotlinx.datetime.Clock

@@ -22,10 +22,10 @@ public final class OverviewRootLambda implements r6.e_2 {
     public final OverviewGlanceWidget owner;
     public final Context context;
     public final SubscriptionState actions;
-    public final settings.AndroidSettingsSource bus;
+    public final app.settings.AndroidSettingsSource bus;
     public final int kind;
 
-    public OverviewRootLambda(overview.LocationSelection selection, OverviewGlanceWidget owner, Context context, SubscriptionState actions, settings.AndroidSettingsSource bus, int kind) {
+    public OverviewRootLambda(overview.LocationSelection selection, OverviewGlanceWidget owner, Context context, SubscriptionState actions, app.settings.AndroidSettingsSource bus, int kind) {
         this.kind = kind;
         this.selection = selection;
         this.owner = owner;

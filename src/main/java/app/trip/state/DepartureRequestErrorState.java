@@ -73,7 +73,7 @@ public final class DepartureRequestErrorState extends ContextProvider {
                         legacyState.previousTripsIndicator,
                         RequestMode.DEPARTURE_AT,
                         legacyState.departAtViewModel,
-                        legacyState.divms,
+                        (java.util.List) legacyState.divms,
                         legacyState.areDivmsEdited,
                         legacyState.considerAltRoutes,
                         legacyState.stormChaserModeEnabled,

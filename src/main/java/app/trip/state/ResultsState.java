@@ -80,7 +80,7 @@ public final class ResultsState extends ContextProvider {
             BottomSheetPosition.N_A,
             MapMarkerClickMode.SET,
             true,
-            result.result.displayFlag);
+            result.result.areForecastsModestEvenThoughItsStormchaserMode);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.trip.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.databinding.HomeBinding;
+import com.qualara.software.telravex.databinding.HomeBinding;
 import app.settings.AndroidSettingsSource;
 
 public final class AlertViewHolder extends b1.n0_2

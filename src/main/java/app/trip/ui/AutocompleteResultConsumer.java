@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import app.autocomplete.AutocompleteRepository;
-import app.events.LocationSelection;
+import app.trip.AutocompleteSelection;
 import app.mappers.MapperFunction;
 import app.notifiers.TableNotifier;
 import app.places.AppSettingsStore;
@@ -87,7 +87,7 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
             CoreTargetCallback callback = repository.callback;
             // A current location is reported at once, with no database write.
             if (isCurrentLocation) {
-                LocationSelection selection = new LocationSelection(targetSelectionId, locationViewModel, AutocompleteSelectionType.DIRECTIONAL_POINT);
+                AutocompleteSelection selection = new AutocompleteSelection(targetSelectionId, locationViewModel, AutocompleteSelectionType.DIRECTIONAL_POINT);
                 ((WttAndroidApplication) callback).onLocationSelected(selection);
             } else if (locationViewModel instanceof GooglePlacesAutocompleteViewModel) {
                 GooglePlacesAutocompleteViewModel model = (GooglePlacesAutocompleteViewModel) locationViewModel;
@@ -124,7 +124,7 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
                 }
                 // The row is written before the selection is reported. Both paths report
                 // DIRECTIONAL_POINT.
-                LocationSelection selection = new LocationSelection(targetSelectionId, locationViewModel, AutocompleteSelectionType.DIRECTIONAL_POINT);
+                AutocompleteSelection selection = new AutocompleteSelection(targetSelectionId, locationViewModel, AutocompleteSelectionType.DIRECTIONAL_POINT);
                 ((WttAndroidApplication) callback).onLocationSelected(selection);
             } else {
                 // Other view models are only logged and nothing is reported, but the session still

@@ -27,8 +27,8 @@ import app.parcelable.DataPointParcelable;
 import app.parcelable.WeatherAlertParcelable;
 import app.settings.AndroidSettingsSource;
 import support.SeverityColors;
-import app.weather.SeverityLevel;
-import app.weather.WxSeverity;
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertSeverity;
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus;
 
 /**
  * Fills one data-point item layout: the alerts button, the sorted alert carousel, the labels, the
@@ -154,11 +154,11 @@ public final class DataPointOverviewBinder {
       // The total count picks the plural form, and the arguments are 1 and the total. With four
       // alerts they are 1 and 4.
       Resources resources = context.getResources();
-      b1.K_2 adapter = alertsRv.getAdapter();
+      b1.K_2 adapter = (b1.K_2) alertsRv.getAdapter();
       int i = adapter.a();
       Object[] objects = new Object[2];
       objects[0] = Integer.valueOf(1);
-      b1.K_2 adapter2 = alertsRv.getAdapter();
+      b1.K_2 adapter2 = (b1.K_2) alertsRv.getAdapter();
       objects[1] = Integer.valueOf(adapter2.a());
       alertsCountText.setText(resources.getQuantityString(2131820546, i, objects));
     }
@@ -205,10 +205,10 @@ public final class DataPointOverviewBinder {
     bindText((MaterialTextView)binding.visibilityText, contextualDataPoint.visibilityDistance);
     bindText((MaterialTextView)binding.cloudCoverText, contextualDataPoint.cloudCover);
     View alertsFoundView = (View)binding.severityIndicator;
-    WxSeverity dataPointWxSeverity = contextualDataPoint.wxSeverity;
+    WxSeverityStatus dataPointWxSeverity = contextualDataPoint.wxSeverityStatus;
 
     // The indicator is shown only for severities other than NONE and UNKNOWN.
-    if (dataPointWxSeverity != WxSeverity.NONE && dataPointWxSeverity != WxSeverity.UNKNOWN && dataPointWxSeverity != WxSeverity.NONE)
+    if (dataPointWxSeverity != WxSeverityStatus.NONE && dataPointWxSeverity != WxSeverityStatus.UNKNOWN && dataPointWxSeverity != WxSeverityStatus.NONE)
     {
       int colorIndicatorResId;
       // Colors follow the WxSeverity declaration order, so reordering its constants changes which
@@ -216,19 +216,19 @@ public final class DataPointOverviewBinder {
       switch (dataPointWxSeverity.ordinal())
       {
         case 0:
-          colorIndicatorResId = SeverityColors.getBackgroundColor(context, SeverityLevel.EXTREME);
+          colorIndicatorResId = SeverityColors.getBackgroundColor(context, PublishedWxAlertSeverity.EXTREME);
           break;
         case 1:
-          colorIndicatorResId = SeverityColors.getBackgroundColor(context, SeverityLevel.SEVERE);
+          colorIndicatorResId = SeverityColors.getBackgroundColor(context, PublishedWxAlertSeverity.SEVERE);
           break;
         case 2:
-          colorIndicatorResId = SeverityColors.getBackgroundColor(context, SeverityLevel.MODERATE);
+          colorIndicatorResId = SeverityColors.getBackgroundColor(context, PublishedWxAlertSeverity.MODERATE);
           break;
         case 3:
-          colorIndicatorResId = SeverityColors.getBackgroundColor(context, SeverityLevel.MINOR);
+          colorIndicatorResId = SeverityColors.getBackgroundColor(context, PublishedWxAlertSeverity.MINOR);
           break;
         case 4:
-          colorIndicatorResId = SeverityColors.getBackgroundColor(context, SeverityLevel.UNKNOWN);
+          colorIndicatorResId = SeverityColors.getBackgroundColor(context, PublishedWxAlertSeverity.UNKNOWN);
           break;
         case 5:
           colorIndicatorResId = context.getColor(R.color.severity_low);

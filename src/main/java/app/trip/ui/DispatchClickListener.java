@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.HelpPagerBinding;
-import app.bottomsheet.BottomSheetFragmentCompanion;
 
 import com.telravex.lightning.objects.locationvms.LocationViewModel;
 import com.qualara.software.telravex.fragments.dialogs.SelectingLocationsHelpDialogFragment;
@@ -60,10 +59,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BottomSheetFragmentCompanion companion = BottomSheetParameterFragment.Companion;
-                com.google.android.material.timepicker.i picker = (com.google.android.material.timepicker.i) argument;
+                BottomSheetParameterFragment.Companion companion = BottomSheetParameterFragment.Companion;
+                com.google.android.material.timepicker.MaterialTimePicker picker = (com.google.android.material.timepicker.MaterialTimePicker) argument;
                 // The "tag" string carried by the picker is passed along with it.
-                String string = picker.R().getString("tag");
+                String string = picker.requireArguments().getString("tag");
                 ((BottomSheetParameterFragment) target).onMaterialPickerConfirmed(picker, string);
                 return;
             }

@@ -60,12 +60,12 @@ public abstract class HiltFragment
     // Both attach paths call this, and the flag keeps the fields from being injected twice.
     if (!this.injected) {
       this.injected = true;
-      AutocompleteFragmentInjector injector = (AutocompleteFragmentInjector) this.b();
+      PurchaseListener injector = (PurchaseListener) this.b();
       // Only AutocompleteDialogFragment may extend this class; any other subclass throws
       // ClassCastException here.
       AutocompleteDialogFragment fragment = (AutocompleteDialogFragment)this;
 
-      SingletonComponent singletonComponent = ((FragmentComponent)injector).appContext;
+      SingletonComponent singletonComponent = ((FragmentComponent)injector).singletonComponent;
 
       fragment.autocompleteSessionResultsRelay = (T3.e_2) singletonComponent.fourthRelay.get();
       fragment.autocompleteQueryErrorRelay = (T3.e_2) singletonComponent.sixthRelay.get();

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.V_2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.qualara.software.telravex.fragments.dialogs.TripWarningsDialogFragment;
@@ -28,13 +27,13 @@ public final class TripWarningsScrollListener extends RecyclerView.OnScrollListe
         int position;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // Last completely visible child, searched from the end.
-        View lastVisible = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, true, false);
+        View lastVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
         // With no fully visible child the position is -1, which the check below ignores, so the
         // text keeps its last value.
         if (lastVisible == null) {
             position = -1;
         } else {
-            position = V_2.L(lastVisible);
+            position = linearLayoutManager.getPosition(lastVisible);
         }
         TripWarningsDialogFragment tripWarningsDialogFragment = this.fragment;
         // The text is rebuilt only when the position changes, and the last position is stored on

@@ -12,7 +12,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.databinding.HomeBinding;
+import com.qualara.software.telravex.databinding.HomeBinding;
 import app.parcelable.WeatherAlertParcelable;
 import app.settings.AndroidSettingsSource;
 import support.SeverityColors;

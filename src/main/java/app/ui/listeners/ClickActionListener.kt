@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.google.android.gms.internal.ads.od
 import com.qualara.software.telravex.R
-import com.qualara.software.telravex.db.AndroidSettingsSourceImpl
+import com.qualara.software.telravex.db.AndroidBillingSettingsSource as AndroidSettingsSourceImpl
 import com.qualara.software.telravex.fragments.dialogs.AutocompleteDialogFragment
 import com.qualara.software.telravex.fragments.onboarding.OnboardingPagingViewFragment
 import app.quaridex.QuariDexViewModel
@@ -189,10 +189,10 @@ class ClickActionListener(@JvmField val mode: Int, @JvmField val getter: Any?) :
 						if (currentDestinationId != null && currentDestinationId == R.id.welcome_view_fragment) {
 							// The flag is stored as the string "true".
 							val viewModel = (fragment.viewModel.value as QuariDexViewModel)
-							((viewModel.androidSettingsSource as AndroidSettingsSourceImpl).settings as i4.d_2)
-								.k("HAS_SEEN_ONBOARDING_TAG", true.toString())
+							((viewModel.androidSettingsSource as AndroidSettingsSourceImpl).settings as app.places.AppSettingsStore)
+								.putStoredValue("HAS_SEEN_ONBOARDING_TAG", true.toString())
 							(fragment.viewModel.value as QuariDexViewModel)
-								.stateHandle.c(true, "NAVIGATING_FROM_ONBOARDING_TAG")
+								.savedStateHandle.c(true, "NAVIGATING_FROM_ONBOARDING_TAG")
 							navController.m(
 								R.id.place_picker,
 								null,

@@ -130,14 +130,14 @@ class ActionHandler(val variant: Int, val target: Any?) : (Any?) -> Any? {
             val entry = value as Map.Entry<*, *>
             "${if (entry.key === target) "(this Map)" else entry.key.toString()}=${if (entry.value === target) "(this Map)" else entry.value.toString()}"
         }
-        9 -> { val cursor = value as K1.a_2; with(target as GeocodedPlaceFactory) { create(cursor.b(0)!!, cursor.b(1)!!, cursor.b(2)!!, cursor.b(3), cursor.a(4)!!, cursor.a(5)) } }
-        10 -> { val cursor = value as K1.a_2; with(target as GeocodedPlaceFactory) { create(cursor.b(0)!!, cursor.b(1)!!, cursor.b(2)!!, cursor.b(3), cursor.a(4)!!, cursor.a(5)) } }
+        9 -> { val cursor = value as K1.a_2; with(target as GeocodedPlaceFactory) { c(cursor.b(0)!!, cursor.b(1)!!, cursor.b(2)!!, cursor.b(3), cursor.a(4)!!, cursor.a(5)) } }
+        10 -> { val cursor = value as K1.a_2; with(target as GeocodedPlaceFactory) { c(cursor.b(0)!!, cursor.b(1)!!, cursor.b(2)!!, cursor.b(3), cursor.a(4)!!, cursor.a(5)) } }
         11 -> { val statement = value as K1.k_2; with(target as SelectQuery) { statement.c(placeId, 0) }; Unit }
-        12 -> { val statement = value as K1.k_2; with(target as WeatherIconQuery) { statement.c(type, 0); statement.c(keys as String, 1) }; Unit }
-        13 -> { val cursor = value as K1.a_2; with(target as PlaceAutocompleteMapper) { create(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2), cursor.a(3)) } }
-        14 -> { val cursor = value as K1.a_2; with(target as PlaceAutocompleteMapper) { create(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2), cursor.a(3)) } }
+        12 -> { val statement = value as K1.k_2; with(target as WeatherIconQuery) { statement.c(`$type`, 0); statement.c(`$parameters` as String, 1) }; Unit }
+        13 -> { val cursor = value as K1.a_2; with(target as PlaceAutocompleteMapper) { invoke(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2), cursor.a(3)) } }
+        14 -> { val cursor = value as K1.a_2; with(target as PlaceAutocompleteMapper) { invoke(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2), cursor.a(3)) } }
         15 -> { val statement = value as K1.k_2; with(target as SelectQuery) { statement.c(placeId, 0) }; Unit }
-        16 -> { val cursor = value as K1.a_2; with(target as PlaceQueryFactory) { create(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2)) } }
+        16 -> { val cursor = value as K1.a_2; with(target as PlaceQueryFactory) { invoke(cursor.b(0)!!, cursor.b(1)!!, cursor.a(2)) } }
         17 -> { val statement = value as K1.k_2; with(target as SelectQuery) { statement.c(placeId, 0) }; Unit }
         18 -> {
             val cursor = value as K1.a_2
@@ -152,8 +152,8 @@ class ActionHandler(val variant: Int, val target: Any?) : (Any?) -> Any? {
         20 -> {
             val statement = value as K1.k_2
             with(target as WeatherIconQuery) {
-                (keys as List<*>).forEachIndexed { index, key -> statement.c(key as String, index) }
-                statement.c(type, (keys as List<*>).size)
+                (`$parameters` as List<*>).forEachIndexed { index, key -> statement.c(key as String, index) }
+                statement.c(`$type`, (`$parameters` as List<*>).size)
             }
             Unit
         }

@@ -336,4 +336,29 @@ public final class DepartureAtViewModel {
             return $serializer.INSTANCE;
         }
     }
+
+    /** getDepartureEpochMs, under the name HomeFragment uses. */
+    public final long epochMillis() {
+        return getDepartureEpochMs();
+    }
+
+    /** toLocalDateTime, under the name HomeFragment uses. */
+    public final u_2 localDateTime() {
+        return toLocalDateTime();
+    }
+
+    /** toLocalDateTime as a kotlinx LocalDateTime, under the name the parameter sheet uses. */
+    public final kotlinx.datetime.LocalDateTime toTimeUnit() {
+        return toLocalDateTime().dateTime;
+    }
+
+    /** monthNumber, as the parameter sheet writes it (month). */
+    public final void setMonth(int month) {
+        monthNumber = month;
+    }
+
+    /** monthNumber, as the parameter sheet reads it (month). */
+    public final int getMonth() {
+        return monthNumber;
+    }
 }

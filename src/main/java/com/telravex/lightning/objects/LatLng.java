@@ -205,4 +205,16 @@ public final class LatLng {
             return $serializer.INSTANCE;
         }
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** lat */
+    public final double getLatitude() {
+        return lat;
+    }
+
+    /** lng */
+    public final double getLongitude() {
+        return lng;
+    }
 }

@@ -181,4 +181,16 @@ public final class LatLngBounds {
             this.northEast = ne;
         }
     }
+
+    // The names HomeFragment reads (as Kotlin properties).
+
+    /** southWest */
+    public final LatLng getSouthwest() {
+        return southWest;
+    }
+
+    /** northEast */
+    public final LatLng getNortheast() {
+        return northEast;
+    }
 }

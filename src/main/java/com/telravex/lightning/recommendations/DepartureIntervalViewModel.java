@@ -45,6 +45,11 @@ public final class DepartureIntervalViewModel {
         this(embarkRangeStartTimeUtcMs, embarkRangeEndTimeUtcMs, false, null);
     }
 
+    /** With a description and the default isStaticEmbarkViewModel (false), as the parameter sheet builds an edited interval. */
+    public DepartureIntervalViewModel(long embarkRangeStartTimeUtcMs, Long embarkRangeEndTimeUtcMs, String divmDescription) {
+        this(embarkRangeStartTimeUtcMs, embarkRangeEndTimeUtcMs, false, divmDescription);
+    }
+
     /** The defaults constructor: bit 4 of mask leaves isStaticEmbarkViewModel at its default, false. */
     public DepartureIntervalViewModel(long embarkRangeStartTimeUtcMs, Long embarkRangeEndTimeUtcMs,
             String divmDescription, int mask) {
@@ -187,5 +192,10 @@ public final class DepartureIntervalViewModel {
             }
             output.endStructure(descriptor);
         }
+    }
+
+    /** isStaticEmbarkViewModel, as HomeFragment reads it (departNow: a fixed departure, not a window). */
+    public final boolean getDepartNow() {
+        return isStaticEmbarkViewModel;
     }
 }

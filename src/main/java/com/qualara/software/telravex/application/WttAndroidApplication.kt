@@ -5,6 +5,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import com.qualara.software.telravex.R
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource
+import app.di.BaseApplication
 import app.parcelable.IdlingResourceHolder
 import common.AppContext
 import crashreport.CrashReportsDataSource
@@ -12,7 +13,7 @@ import crashreport.CrashReportsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.trip.AutocompleteSelection
-import model.ClientConfigs
+import app.trip.RequestError as ClientConfigs
 import org.kodein.di.direct
 import org.kodein.di.instance
 import proxy.CoreProxy
@@ -20,16 +21,16 @@ import proxy.CoreTargetCallback
 import proxy.DataRelayKeys
 import proxy.LabelKey
 import proxy.ProxyController
-import relay.DataRelay
+import app.relay.DataRelay
 import relay.StatusPublisher
-import settings.AndroidSettingsSource
+import app.settings.AndroidSettingsSource
 import app.places.AppSettingsStore
 import support.CrashReportExceptionHandler
 
 class WttAndroidApplication : BaseApplication(), CoreTargetCallback, OnMapsSdkInitializedCallback {
 
     @Inject
-    lateinit var secondaryRelay: DataRelay
+    lateinit var backendTimestampMsRelay: T3.e_2
 
     @Inject
     lateinit var coreProxy: CoreProxy
@@ -47,19 +48,19 @@ class WttAndroidApplication : BaseApplication(), CoreTargetCallback, OnMapsSdkIn
     lateinit var wttRequestEndedInFailureRelay: DataRelay
 
     @Inject
-    lateinit var deferredRelay: DataRelay
+    lateinit var autocompleteResultsRelay: DataRelay
 
     @Inject
     lateinit var autocompleteViewModelResultRelay: StatusPublisher
 
     @Inject
-    lateinit var backgroundRelay: DataRelay
+    lateinit var autocompleteQueryErrorRelay: DataRelay
 
     @Inject
     lateinit var auxiliaryRelay: DataRelay
 
     @Inject
-    lateinit var statusRelay: StatusPublisher
+    lateinit var departureIntervalViewModelsRelay: StatusPublisher
 
     override fun onCreate() {
         // AppContext and the relay keys are set before super.onCreate() so they already hold
@@ -77,7 +78,7 @@ class WttAndroidApplication : BaseApplication(), CoreTargetCallback, OnMapsSdkIn
             )
             // Send any crash reports stored by a previous session, when a transport is configured
             val repository = crashReportsDataSource as CrashReportsRepository
-            val transport = (repository.settingsStore as AppSettingsStore).crashReportsTransport()
+            val transport = (repository.settingsStore as AppSettingsStore).crashReportsTransport
             // With no transport configured, stored reports are left in place rather than sent.
             if (transport != null) {
                 repository.scope.launch {
@@ -114,7 +115,18 @@ class WttAndroidApplication : BaseApplication(), CoreTargetCallback, OnMapsSdkIn
         LabelKey.ERROR_MESSAGE_EMPTY_FORECASTS -> getString(R.string.error_message_empty_forecasts)
         LabelKey.ERROR_MESSAGE_ENCODE_ERROR -> getString(R.string.error_message_encode_error)
         LabelKey.ERROR_MESSAGE_TOO_SHORT -> getString(R.string.error_message_too_short)
+        LabelKey.NEXT_FOUR_HOURS -> getString(R.string.next_four_hours)
+        LabelKey.TOMORROW -> getString(R.string.label_tomorrow)
+        LabelKey.THIS_STRING -> getString(R.string.label_this)
+        LabelKey.DAYS_FROM_NOW -> getString(R.string.label_days_from_now)
+        LabelKey.MORNING -> getString(R.string.label_morning)
+        LabelKey.NOON -> getString(R.string.label_noon)
+        LabelKey.AFTERNOON -> getString(R.string.label_afternoon)
+        LabelKey.EVENING -> getString(R.string.label_evening)
     }
+
+    /** The departure-interval labels come from the same table as the error messages. */
+    fun getLocalizedString(key: LabelKey): String = errorMessageFor(key)
 
     override fun reportRequestFailure(config: ClientConfigs) {
         // The idling counter is decremented for a request that ended in failure before the config
@@ -137,6 +149,9 @@ class WttAndroidApplication : BaseApplication(), CoreTargetCallback, OnMapsSdkIn
     override fun relayAutocompleteResult(value: AutocompleteSelection) {
         autocompleteViewModelResultRelay.accept(value)
     }
+
+    /** A place picked in autocomplete goes out the same way as a backend-resolved one. */
+    fun onLocationSelected(value: AutocompleteSelection) = relayAutocompleteResult(value)
 
     companion object {
         val TAG = WttAndroidApplication::class.simpleName

@@ -3,7 +3,7 @@ package com.qualara.software.telravex.widget;
 import D6.F_2;
 import D6.O_2;
 
-import di.AppSingletonComponent;
+import app.di.SingletonComponent;
 
 import K6.e_2;
 
@@ -55,7 +55,7 @@ public final class RefreshWidgetWorker extends Worker {
     public final t_2 doWork() {
         ComponentCallbacks hiltEntryPoint = (ComponentCallbacks) b_2.B(this.appContext, ComponentCallbacks.class);
         k_2.d(hiltEntryPoint, "get(...)");
-        AndroidSettingsSource androidSettingsSource = (AndroidSettingsSource) ((AppSingletonComponent) hiltEntryPoint).androidSettings.get();
+        AndroidSettingsSource androidSettingsSource = (AndroidSettingsSource) ((SingletonComponent) hiltEntryPoint).androidSettings.get();
         OverviewRepository context = new OverviewRepository();
         // When no refresh is needed, the worker returns at once and the widget coroutine is not
         // started either.

@@ -315,4 +315,37 @@ public final class RouteViewModel {
             return $serializer.INSTANCE;
         }
     }
+
+    // The names HomeFragment reads (as Kotlin properties). Each hands on to a field above.
+
+    /** mapBounds */
+    public final LatLngBounds getBounds() {
+        return mapBounds;
+    }
+
+    /** encodedPolylines */
+    @SuppressWarnings("unchecked")
+    public final List<String> getPolylines() {
+        return encodedPolylines;
+    }
+
+    /** summary */
+    public final String getTitle() {
+        return summary;
+    }
+
+    /** distanceString */
+    public final String getDistanceText() {
+        return distanceString;
+    }
+
+    /** durationString */
+    public final String getDurationText() {
+        return durationString;
+    }
+
+    /** fuelConsumptionString: the route's last detail line */
+    public final String getArrivalText() {
+        return fuelConsumptionString;
+    }
 }

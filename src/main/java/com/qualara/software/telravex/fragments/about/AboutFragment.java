@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import views.RequestPaths;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.webview.MultiTaskAdapter;
 
@@ -35,7 +35,7 @@ public final class AboutFragment extends Fragment {
         super(2131493219);
         // The view model is created on the first getValue() call through the three producers, not
         // in this constructor.
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
         FragmentProducer storeProducer = new FragmentProducer(this, 0);
         this.homeViewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer, new FragmentProducer(this, 2),
@@ -68,7 +68,7 @@ public final class AboutFragment extends Fragment {
         // it is non-null.
         this.binding = null;
         // Sets the flag that super would set, so the fragment's lifecycle check still passes.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     /**

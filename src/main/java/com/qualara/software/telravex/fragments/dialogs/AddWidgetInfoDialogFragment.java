@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import appcompat.AlertParams;
 
-import material.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.trip.ui.WidgetPinClickListener;
 
@@ -20,7 +19,7 @@ import fragment.DialogFragment;
 public final class AddWidgetInfoDialogFragment extends DialogFragment {
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         // Inflated with no parent because the dialog supplies the container; the view is set as
         // the dialog's custom view below.
@@ -32,7 +31,7 @@ public final class AddWidgetInfoDialogFragment extends DialogFragment {
         MaterialButton addWidgetButton = (MaterialButton) dialogLayout.findViewById(2131296571);
         addWidgetButton.setOnClickListener(new WidgetPinClickListener(this, 1));
 
-        ((AlertParams) builder.P).mView = dialogLayout;
+        builder.setView(dialogLayout);
         return builder.create();
     }
 }

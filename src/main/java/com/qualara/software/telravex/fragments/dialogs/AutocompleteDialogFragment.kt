@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import proxy.LogLevel
 import proxy.ProxyController
-import relay.DataRelay
+import app.relay.DataRelay
 import session.SessionResultsConsumer
 import trip.AutocompleteSelectionType
 import quaridex.BottomSheetChange

@@ -3,7 +3,7 @@ package com.qualara.software.telravex.fragments.dialogs;
 import app.util.HashCombiner;
 
 import app.trip.ui.DataPointOverviewBinder;
-import dialog.DataPointOverviewCompanion;
+import app.trip.ui.DataPointOverviewCompanion;
 import app.trip.ui.DataPointOverviewStateProvider;
 import app.trip.ui.DialogDismissListener;
 
@@ -20,22 +20,21 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.view.View;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import appcompat.AlertParams;
 
-import binding.DataPointItemBinding;
+import app.databinding.DataPointItemBinding;
 
-import material.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import support.DialogUtilsCompanion;
 import support.LogTags;
 
 import java.util.LinkedHashMap;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.DialogFragment;
 
@@ -55,7 +54,7 @@ public final class DataPointOverviewDialogFragment extends DialogFragment {
     public DataPointOverviewBinder dataPointOverviewBinder;
 
     public DataPointOverviewDialogFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
         DataPointOverviewStateProvider storeProducer = new DataPointOverviewStateProvider(this, 0);
         this.homeViewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer, new DataPointOverviewStateProvider(this, 2), new DataPointOverviewStateProvider(this, 1));
@@ -74,7 +73,7 @@ public final class DataPointOverviewDialogFragment extends DialogFragment {
         ResultsState resultsState = new ResultsState(homeViewModel.getDisplayedResultSet(), homeViewModel.hasMultipleResults(), homeViewModel.hasDisplayableResults());
         homeViewModel.currentState.dispatch(homeViewModel, resultsState);
         // Set directly in place of a super call, so the lifecycle check passes.
-        this.mCalled = true;
+        super.onDestroy();
     }
 
     @Override
@@ -85,16 +84,16 @@ public final class DataPointOverviewDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         Context context = getContext();
 
         String markerId;
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         // Both a missing bundle and a missing id end in the RuntimeException below, not in a
         // dismiss.
         if (arguments != null && (markerId = arguments.getString("MARKER_ID_ARG")) != null) {
             if (context == null) {
-                dismissInternal(false, false);
+                dismiss();
             }
             Intrinsics.checkNotNull(context);
 
@@ -106,7 +105,7 @@ public final class DataPointOverviewDialogFragment extends DialogFragment {
 
             DataPointItemBinding dataPointItemBinding = DataPointItemBinding.bind(dataPointView);
 
-            ((AlertParams) builder.P).mView = dataPointView;
+            builder.setView(dataPointView);
             // Mode 0 selects this dialog's dismiss behaviour in the shared listener.
             builder.setOnDismissListener(new DialogDismissListener(0));
 
@@ -142,7 +141,7 @@ public final class DataPointOverviewDialogFragment extends DialogFragment {
                 binder.bind(false, dataPoint, rankedResultsCache, DialogUtilsCompanion.fromBitmap(icon), dataPointItemBinding, false);
             } else {
                 Log.e(TAG, "Argument markerId is not found in displayedDataPoints! aborting...");
-                dismissInternal(false, false);
+                dismiss();
             }
 
             return builder.create();

@@ -4,7 +4,7 @@ import app.util.HashCombiner;
 
 import app.trip.ui.PublishedAlertInfoSupplier;
 import app.trip.ui.AlertListAdapter;
-import dialog.PublishedWxAlertInfoCompanion;
+import app.trip.ui.PublishedWxAlertInfoCompanion;
 import app.trip.ui.WxAlertFormatter;
 import app.trip.ui.DialogDismissListener;
 
@@ -19,19 +19,18 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import appcompat.AlertParams;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import binding.HomeBinding;
+import com.qualara.software.telravex.databinding.HomeBinding;
 
-import material.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import views.RequestPaths;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import fragment.DialogFragment;
 
@@ -49,7 +48,7 @@ public final class PublishedWxAlertInfoDialogFragment extends DialogFragment {
     public final ViewModelLazy homeViewModelLazy;
 
     public PublishedWxAlertInfoDialogFragment() {
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
         PublishedAlertInfoSupplier storeProducer = new PublishedAlertInfoSupplier(this, 0);
         this.homeViewModelLazy = new ViewModelLazy(viewModelClass,
                 storeProducer, new PublishedAlertInfoSupplier(this, 2), new PublishedAlertInfoSupplier(this, 1));
@@ -64,9 +63,9 @@ public final class PublishedWxAlertInfoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         String alertId;
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments == null || (alertId = arguments.getString("TARGET_PUBLISHED_WX_ALERT_ID_ARG")) == null) {
             // A missing bundle and a missing id both throw, carrying TAG as the message.
             throw new RuntimeException(TAG);
@@ -78,7 +77,7 @@ public final class PublishedWxAlertInfoDialogFragment extends DialogFragment {
         WeatherAlertParcelable weatherAlert = (WeatherAlertParcelable) homeViewModel.rankedResultsCache.get(this.targetAlertId);
 
         if (weatherAlert == null) {
-            dismissInternal(false, false);
+            dismiss();
         }
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
@@ -94,7 +93,7 @@ public final class PublishedWxAlertInfoDialogFragment extends DialogFragment {
         // The root must be a ScrollView; its context is the one handed to the formatter.
         ScrollView dialogLayoutScrollView = (ScrollView) dialogLayout;
         Context dialogContext = dialogLayoutScrollView.getContext();
-        ((AlertParams) builder.P).mView = dialogLayoutScrollView;
+        builder.setView(dialogLayoutScrollView);
         builder.setOnDismissListener(new DialogDismissListener(2));
 
         // Initialize UI via the existing formatter

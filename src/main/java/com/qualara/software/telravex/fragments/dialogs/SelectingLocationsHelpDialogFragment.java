@@ -21,24 +21,23 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import views.RequestPaths;
 
-import appcompat.AlertParams;
 
-import material.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import selection.SelectingLocationsBinding;
+import app.binding.HelpPagerBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.DialogFragment;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Help dialog with one page per entry in pages, a next button and a progress indicator.
@@ -52,7 +51,7 @@ public final class SelectingLocationsHelpDialogFragment extends DialogFragment {
     public final List pages = CollectionsKt.listOf(new ParcelableInsets[]{new ParcelableInsets(2131230941, 2131951737, 2131230928, 2131951740), new ParcelableInsets(2131230855, 2131951739, 2131230925, 2131951736), new ParcelableInsets(2131230940, 2131951735, 2131230929, 2131951738)});
 
     @Override // fragment.DialogFragment
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 
@@ -70,20 +69,20 @@ public final class SelectingLocationsHelpDialogFragment extends DialogFragment {
                 if (selectingLocationsProgressIndicator != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     MaterialCardView root = (MaterialCardView) dialogLayout;
-                    SelectingLocationsBinding binding = new SelectingLocationsBinding(selectingLocationsViewPager, selectingLocationsNextButton, selectingLocationsProgressIndicator);
-                    ((AlertParams) builder.P).mView = dialogLayout;
+                    HelpPagerBinding binding = new HelpPagerBinding(selectingLocationsViewPager, selectingLocationsNextButton, selectingLocationsProgressIndicator);
+                    builder.setView(dialogLayout);
                     // The pages use this dialog's child fragment manager and lifecycle, so they
                     // live and are torn down with it.
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    Lifecycle lifecycle = this.mLifecycleRegistry;
+                    Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     SelectingLocationsPagerAdapter pagerAdapter = new SelectingLocationsPagerAdapter(this, childFragmentManager, lifecycle);
                     // The page listener and the next button share one binding, so both act on the
                     // same pager, button and progress indicator.
                     SelectingLocationsPageListener selectingLocationsPageListener = new SelectingLocationsPageListener(binding, this);
                     // Registers the page change callback on the pager
-                    ((ArrayList) selectingLocationsViewPager.mExternalPageChangeCallbacks.mCallbacks).add(selectingLocationsPageListener);
+                    selectingLocationsViewPager.registerOnPageChangeCallback(selectingLocationsPageListener);
                     selectingLocationsNextButton.setOnClickListener(new DispatchClickListener(binding, 1, this));
                     selectingLocationsViewPager.setAdapter(pagerAdapter);
                     return builder.create();
@@ -122,7 +121,7 @@ public final class SelectingLocationsHelpDialogFragment extends DialogFragment {
                         TextView guideInstructionContentTextView = (TextView) RequestPaths.findChildViewById(inflate, i);
                         if (guideInstructionContentTextView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            Bundle bundle = this.mArguments;
+                            Bundle bundle = getArguments();
                             ParcelableInsets parcelable = bundle != null ? (ParcelableInsets) bundle.getParcelable("selecting_locations_page_content") : null;
                             // A missing bundle or a missing parcelable fails here.
                             Intrinsics.checkNotNull(parcelable);

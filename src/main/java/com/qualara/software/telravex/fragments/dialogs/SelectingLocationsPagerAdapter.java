@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Supplies one page fragment per entry of the owning dialog's pages list.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,12 +20,16 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.telravex.lightning.objects.locationvms.PlaceHolderLocationViewModel
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel
 import com.qualara.software.telravex.databinding.HomeBinding
+import app.bottomsheet.HiltBottomSheetParameterFragment as BottomSheetFragmentCompanion
+import sheetbinding.SheetHeaderBinding
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource
 import dagger.hilt.android.AndroidEntryPoint
 import app.bottomsheet.DialogClickListener
 import app.trip.state.StartState
 import intervals.DepartureIntervalError
-import app.di.factories.LocationSelection
+import intervals.IntervalEdge as LocationSelection
+import app.di.factories.DepartureStatus
+import com.qualara.software.telravex.R
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.Clock
@@ -37,17 +42,27 @@ import kotlinx.datetime.toLocalDateTime
 import app.parcelable.DepartureIntervalParcelable
 import app.parcelable.LocationViewModelParcelable
 import proxy.CoreProxy
-import trip.RequestMode
+import app.trip.RequestMode
 import app.quaridex.ParameterConfigViewModel
 import app.quaridex.QuariDexViewModel
 import support.DateTimeUtils
-import utils.PickerDismissListener
+import support.BottomSheetDismissListener as PickerDismissListener
+import app.bottomsheet.AdapterItemHolder
+import app.bottomsheet.BottomSheetClickListener
+import app.bottomsheet.DatePickerResultHandler
+import app.bottomsheet.DepartureIntervalsAdapter
+import app.bottomsheet.DialogClickListener as TimePickerPositiveClickListener
+import app.bottomsheet.DirectionalPointAdapter
+import app.bottomsheet.FragmentUpdateHandler
+import app.bottomsheet.IndexedCallback
+import app.bottomsheet.LiveDataObserverWrapper
+import app.bottomsheet.TabSelectionListener
 
 @AndroidEntryPoint
 class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
-    var pendingUpdate = false
+    @JvmField var pendingUpdate = false
 
-    val viewModel: QuariDexViewModel by activityViewModels()
+    @get:JvmName("getViewModel2") val viewModel: QuariDexViewModel by activityViewModels()
 
     val tabSelectedListener = TabSelectionListener(this)
 
@@ -55,16 +70,36 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     val binding: HomeBinding get() = binding2!!
-    private var binding2: HomeBinding? = null
+    @JvmField var binding2: HomeBinding? = null
 
-    var locationsAdapter: DirectionalPointAdapter? = null
+    var headerBinding: SheetHeaderBinding? = null
+    val sheetBinding: SheetHeaderBinding get() = headerBinding!!
+
+    @JvmField var locationsAdapter: DirectionalPointAdapter? = null
+
+    // The names the Java helpers use for what this fragment has.
+    val configViewModel: QuariDexViewModel
+        get() = viewModel
+
+    fun getSettingsViewModel(): AndroidBillingSettingsSource = viewModel.coreSettings as AndroidBillingSettingsSource
+
+    /** Why no departure window was added, as a toast; the fragment may be detached. */
+    fun showStatusToast(status: DepartureStatus?) {
+        val context = context ?: return
+        val message = when (status) {
+            DepartureStatus.MAX_AMT_DIVMS_ALREADY_MAINTAINED -> getString(R.string.departure_interval_max_reached)
+            DepartureStatus.BEYOND_FORECAST_CEILING -> getString(R.string.departure_interval_beyond_forecast)
+            DepartureStatus.GENERAL_ERROR, null -> getString(R.string.departure_interval_not_added)
+        }
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
 
     fun onRequestModeClicked(requestMode: RequestMode) {
         Log.d(QuariDexViewModel.TAG, "userClicksRequestMode(..) requestMode=$requestMode")
         val displayToast = viewModel.displayToast
         // Writes a new state object rather than mutating the old one, so LiveData observers are
         // notified. The current value must be non-null.
-        displayToast.value = displayToast.value!!.copy(requestMode = requestMode)
+        displayToast.value = displayToast.value!!.withRequestMode(requestMode)
     }
 
     override fun onCreateView(
@@ -72,7 +107,8 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = HomeBinding.inflate(inflater, container, false).run {
-        binding2 = this; headerBinding = header; root
+        binding2 = this; headerBinding = header
+        (this@BottomSheetParameterFragment as PremiumBaseFragment).binding = content as app.databinding.ParameterSheetBinding; root
     }
 
     override fun onDestroyView() {
@@ -101,7 +137,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         val materialTimePicker =
             childFragmentManager.findFragmentByTag("MATERIAL_DATE_PICKER_FRAG_TAG") as? MaterialTimePicker
         materialTimePicker?.let { timePicker ->
-            val dialogClickListener = DialogClickListener(this, 2, timePicker)
+            val dialogClickListener = DialogClickListener(timePicker.arguments?.getString("tag"), this, timePicker, 2)
             timePicker.addOnPositiveButtonClickListener(dialogClickListener)
         }
 
@@ -150,7 +186,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         ////////// VIEW MODEL
         val reportViewModel = viewModel.displayToast.value
         // Draws the current state once before the observers below deliver further updates.
-        updateUiByRequestMode(reportViewModel!!)
+        updateRequestModeUi(reportViewModel!!)
         /////////////// DATE
         binding.departAt.run {
             timeChip.setOnClickListener(BottomSheetClickListener(this@BottomSheetParameterFragment, 8))
@@ -184,6 +220,13 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         )
     }
 
+    /** Shows the header arrow for the sheet's current state; the home screen keeps it in step afterwards. */
+    fun setUpHeader() {
+        val home = parentFragment as? HomeFragment ?: return
+        val container = home.binding?.bottomSheetContainer as? View ?: return
+        home.applyNewBottomSheetState(BottomSheetBehavior.from(container).state)
+    }
+
     /**
      * With remove=true the entry is deleted and the list shrinks. Otherwise a placeholder takes
      * its slot, so the other positions stay the same. The index must be within the current list.
@@ -206,7 +249,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
     }
 
     //////////////////// DATE PICKER
-    fun requestShowTimePicker(timeAtUtcMs: Long, tag: String) {
+    fun showTimePicker(timeAtUtcMs: Long, tag: String) {
         Log.d(TAG, "requestShowTimePicker() timeAtUtcMs=$timeAtUtcMs tag=$tag")
         // The picker follows the user's 12/24-hour setting.
         val hourFormat = (viewModel.coreSettings as AndroidBillingSettingsSource).hourFormat
@@ -227,7 +270,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         quariDexViewModel.eventDispatcher.dispatch(quariDexViewModel, StartState())
     }
 
-    fun requestShowDatePicker(timeAtUtcMs: Long?, tag: String) {
+    fun showDatePicker(timeAtUtcMs: Long?, tag: String) {
         Log.d(
             TAG,
             "requestShowDatePicker() timeAtUtcMs=$timeAtUtcMs tag=$tag"
@@ -254,7 +297,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         builder.build().apply {
             addOnDismissListener(PickerDismissListener(tag, this@BottomSheetParameterFragment, 0))
             addOnPositiveButtonClickListener(IndexedCallback(1) { selection ->
-                materialDateTimeOnPositiveClickConsumer(selection, tag)
+                onMaterialPickerConfirmed(selection, tag)
             })
             arguments?.putString("tag", tag)
             show(this@BottomSheetParameterFragment.childFragmentManager, "MATERIAL_DATE_PICKER_FRAG_TAG")
@@ -263,7 +306,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         quariDexViewModel.eventDispatcher.dispatch(quariDexViewModel, StartState())
     }
 
-    fun materialDateTimeOnPositiveClickConsumer(
+    fun onMaterialPickerConfirmed(
         selection: Any?,
         tag: String,
     ) {
@@ -368,7 +411,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         // A rejected interval is reported with a toast. A null error type gets the generic
         // message.
         if (!wasTheVmApplied.first) {
-            showDepartureIntervalError(wasTheVmApplied.second)
+            showDepartureIntervalError(DepartureIntervalError.of(wasTheVmApplied.second))
         }
     }
 
@@ -390,7 +433,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
     }
 
     ////////////////// UI UPDATE
-    fun updateUiByRequestMode(viewModel: ParameterConfigViewModel) {
+    fun updateRequestModeUi(viewModel: ParameterConfigViewModel) {
         Log.d(
             TAG,
             "setRequestModeUi(..) requestMode:${viewModel.requestMode}"
@@ -500,5 +543,8 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
 
     companion object {
         val TAG = BottomSheetParameterFragment::class.simpleName
+
+        @JvmField
+        val TAG2: String? = TAG
     }
 }

@@ -1,10 +1,10 @@
 package com.qualara.software.telravex.fragments.home
 
-import adproviders.InterstitialAdsProvider
+import ads.interstitial.InterstitialAdHandler as InterstitialAdsProvider
 import ads.interstitial.InterstitialLoadCallback
 import ads.AdmobAdType
-import ads.AdsCoordinator
-import ads.AdsCoordinatorImpl
+import app.ads.AdsCoordinator
+import app.rewardedad.RewardedAdRepository as AdsCoordinatorImpl
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.res.ColorStateList
@@ -51,12 +51,11 @@ import com.telravex.lightning.objects.locationvms.PlaceHolderLocationViewModel
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel
 import com.qualara.software.telravex.activities.WttAndroidActivity
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao
-import com.qualara.software.telravex.db.AndroidSettingsSourceImpl
-import com.qualara.software.telravex.objects.CenterRequest
-import com.qualara.software.telravex.objects.DepartureInterval
-import com.qualara.software.telravex.objects.DestinationEntry
-import com.qualara.software.telravex.objects.RankedWttResultParcelable
-import coreproxy.ActiveRequestControllerCheck
+import com.qualara.software.telravex.db.AndroidBillingSettingsSource as AndroidSettingsSourceImpl
+import app.parcelable.CenterOnDataPoint as CenterRequest
+import app.parcelable.DepartureIntervalParcelable as DepartureInterval
+import app.parcelable.LocationViewModelParcelable as DestinationEntry
+import app.parcelable.RankedResultParcelable as RankedWttResultParcelable
 import proxy.CoreProxy
 import coreproxy.InvalidLocationsException
 import coreproxy.LocationUnavailableException
@@ -64,25 +63,25 @@ import proxy.LogLevel
 import coreproxy.NoActiveRequestException
 import coreproxy.RequestInProgressException
 import coreproxy.RequestStartException
-import databinding.FragmentHomeBinding
+import com.qualara.software.telravex.databinding.FragmentHomeBinding
 import app.units.DistanceUnit
-import geometry.GeoMath
+import app.units.UnitFormat as GeoMath
 import app.units.PolylineCodec
 import homeparts.AlertIdComparator
-import homeparts.BaseHomeFragment
-import homeparts.FabAnimationListener
-import homeparts.FabClickListener
-import homeparts.FabLayoutChangeListener
+import app.bottomsheet.HiltInjectedFragment as BaseHomeFragment
+import app.bottomsheet.FabAnimatorListener as FabAnimationListener
+import app.bottomsheet.HomeClickListener as FabClickListener
+import app.bottomsheet.LayoutChangeListener as FabLayoutChangeListener
 import homeparts.HomeBottomSheetCallback
 import app.bottomsheet.HomeMenuProvider
-import homeparts.HomeObserver
+import app.bottomsheet.HomeFragmentObserver as HomeObserver
 import homeparts.MapClickListener
-import homeparts.ObserverAdapter
-import homestates.DisplayResultsState
-import homestates.PlayServicesErrorEvent
-import homestates.ResetEvent
-import homestates.ShowPaywallEvent
-import homestates.StartProcessingEvent
+import app.bottomsheet.LiveDataObserverWrapper as ObserverAdapter
+import app.trip.state.ResultsState as DisplayResultsState
+import app.trip.state.GoogleServicesUnavailableState as PlayServicesErrorEvent
+import app.trip.state.DisplayErrorState as ResetEvent
+import app.trip.state.CollapsedResetState as ShowPaywallEvent
+import app.trip.state.CollapsedStartState as StartProcessingEvent
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -93,31 +92,31 @@ import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import listeners.ReviewFlowListener
 import org.kodein.di.instance
-import prefstore.PreferencesStore
-import prefstore.PreferencesStoreImpl
-import requestflow.ActiveRequestController
+import app.places.SharedSettings as PreferencesStore
+import app.places.AppSettingsStore as PreferencesStoreImpl
+import app.processing.ProcessingState as ActiveRequestController
 import requestflow.ResumeProcessingBlock
 import requestflow.StartProcessingBlock
-import requests.RequestController
-import requests.RequestParams
+import app.controller.Controller as RequestController
+import app.controller.ControllerDIArguments as RequestParams
 import routes.RouteBoundsAction
-import severity.WxAlertSeverity
-import severity.WxSeverityStatus
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus as WxAlertSeverity
+import com.telravex.lightning.parser.weather.alerts.WxSeverityStatus
 import sheetbinding.SheetHeaderBinding
 import timeformat.DepartureTimeFormatter
-import tripquery.DepartureMode
-import tripquery.WttQuery
+import app.trip.RequestMode as DepartureMode
+import app.trip.TelraVexRequest as WttQuery
 import uitools.DialogButtonListener
-import uitools.MarkerIconFactory
+import support.BitmapLabelRenderer as MarkerIconFactory
 import support.SeverityColors
-import usage.UsageTrackerImpl
-import viewmodels.BottomSheetState
-import viewmodels.HomePayload
-import viewmodels.HomeViewModelContent
-import viewmodels.MainViewModel
-import viewmodels.RequestState
+import analytics.AnalyticsUploader as UsageTrackerImpl
+import app.quaridex.BottomSheetState
+import app.quaridex.ViewPayload as HomePayload
+import app.quaridex.HomeFragmentViewModel as HomeViewModelContent
+import app.quaridex.QuariDexViewModel as MainViewModel
+import app.quaridex.BottomSheetPosition as RequestState
 import app.quaridex.ViewDescription
-import viewmodels.WttResultsHolder
+import app.quaridex.HsvmResultsParcelable as WttResultsHolder
 
 @SuppressLint("PotentialBehaviorOverride")
 class HomeFragment : BaseHomeFragment(0), S2.c_2 {
@@ -126,10 +125,10 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
     var showMenuItems = false
     var selectedRouteIndex = 0
     lateinit var adsCoordinator: AdsCoordinator
-    var binding: FragmentHomeBinding? = null
+    @JvmField var binding: FragmentHomeBinding? = null
     var googleMap: E1.l_2? = null
 
-    val mapFragmentTagLazy: Lazy<String> = lazy { BottomSheetFragment::class.java.name }
+    val mapFragmentTagLazy: Lazy<String> = lazy { BottomSheetParameterFragment::class.java.name }
 
     val mainViewModelProvider: Lazy<MainViewModel> = activityViewModels()
 
@@ -137,6 +136,23 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
         get() = mainViewModelProvider.value
 
     val menuProvider = HomeMenuProvider(this)
+
+    // The names the Java helpers use for what this fragment already does.
+    val mainViewModel: MainViewModel
+        get() = fragmentMainVm
+
+    val viewModel: MainViewModel
+        get() = fragmentMainVm
+
+    fun handleFabTag(tag: String) = onPrimaryFabAction(tag)
+
+    fun highlightRoute(index: Int) = selectRoute(index)
+
+    fun updateFabStates(update: ViewDescription) = applyFabStates(update)
+
+    fun applyHomeFragmentViewModel2(content: HomeViewModelContent) = applyHomeFragmentViewModel(content)
+
+    fun showMessage(message: String) = showToast(message)
     val routePolylines = ArrayList<U2.j_2>()
     val markers = ArrayList<U2.e_2?>()
 
@@ -201,7 +217,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun D() {
@@ -259,8 +275,8 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
         binding?.let { (it.secondaryFab as FloatingActionButton).setOnClickListener(FabClickListener(this, 1)) }
         binding?.let { (it.tertiaryFab as FloatingActionButton).setOnClickListener(FabClickListener(this, 2)) }
         binding?.let { (it.auxiliaryFab as FloatingActionButton).setOnClickListener(FabClickListener(this, 3)) }
-        primaryFab?.c(FabAnimationListener(this, 0))
-        primaryFab?.d(FabAnimationListener(this, 1))
+        primaryFab?.addOnHideAnimationListener(FabAnimationListener(this, 0))
+        primaryFab?.addOnShowAnimationListener(FabAnimationListener(this, 1))
         primaryFab?.addOnLayoutChangeListener(FabLayoutChangeListener(0, this))
 
         if (A2.e_2.d.c(S(), A2.f_2.a) != 0) {
@@ -383,22 +399,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
         fragmentMainVm.policies.e(q(), ObserverAdapter(1, HomeObserver(this, 3)))
 
         // Registers the menu provider for the lifetime of the view
-        val activity: c.m_2? = h()
-        if (activity != null) {
-            val owner = q()
-            val menuHost = activity.q
-            (menuHost.p as CopyOnWriteArrayList<Any?>).add(menuProvider)
-            (menuHost.o as Runnable).run()
-            owner.f()
-            val lifecycle = owner.r
-            val containers = menuHost.q as HashMap<Any?, Any?>
-            val previous = containers.remove(menuProvider) as d0.f_2?
-            if (previous != null) {
-                previous.a.f(previous.b)
-                previous.b = null
-            }
-            containers.put(menuProvider, d0.f_2(lifecycle, Q0.j_2(menuHost, 2, menuProvider)))
-        }
+        h()?.addMenuProvider(menuProvider, q())
     }
 
     fun applyHomeFragmentViewModel(homeVmContent: HomeViewModelContent) {
@@ -460,7 +461,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 val cardVisibility = if (viewDescription.showDepartureCard) 0 else 4
                 (currentBinding.departureCard as CardView).visibility = cardVisibility
                 (binding!!.departureTextView as MaterialTextView).visibility = cardVisibility
-                val tripForm = fragmentMainVm.destinationsLocationPersistence.d()!! as viewmodels.TripForm
+                val tripForm = fragmentMainVm.destinationsLocationPersistence.d()!! as app.quaridex.ParameterConfigViewModel
                 val showSourceLabels = tripForm.showSourceLabels
                 (binding!!.sourceTextView as MaterialTextView).visibility = if (!showSourceLabels) 8 else cardVisibility
                 (binding!!.disclaimerTextView as MaterialTextView).visibility =
@@ -1084,8 +1085,8 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                         } catch (e: RemoteException) {
                             throw D6.v_2(6, e)
                         }
-                        val markerPoint = LightningLatLng(position!!.latitude, position.longitude)
-                        val centerPoint = LightningLatLng(center.latitude, center.longitude)
+                        val markerPoint = LightningLatLng(position!!.latitude, position.longitude, -1)
+                        val centerPoint = LightningLatLng(center.latitude, center.longitude, -1)
                         val distance = GeoMath.distanceBetween(markerPoint, centerPoint, DistanceUnit.KILOMETERS)
                         if (!markersByDistance.containsKey(distance)) {
                             markersByDistance.put(distance, marker)
@@ -1108,6 +1109,26 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 return
             }
         }
+    }
+
+    override fun onMapReady(map: E1.l_2) {
+        googleMap = map
+    }
+
+    // A tap on one of the alternative routes selects it (its tag is Pair(index, RouteViewModel))
+    override fun onPolylineClick(polyline: U2.j_2) {
+        val routeTag: Any?
+        try {
+            val stub: N2.a_2 = polyline.a as P2.g_2
+            val reply = stub.P(stub.R(), 28)
+            val wrapped = J2.b_2.U1(reply.readStrongBinder())
+            reply.recycle()
+            routeTag = J2.b_2.k2(wrapped)
+        } catch (e: RemoteException) {
+            throw D6.v_2(6, e)
+        }
+        selectedRouteIndex = (routeTag as Pair<*, *>).first as Int
+        selectRoute(selectedRouteIndex)
     }
 
     fun getMapFragmentTag(): String = mapFragmentTagLazy.value
@@ -1182,9 +1203,9 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
         } else {
             null
         }
-        val sheetFragment = fragment as? BottomSheetFragment
+        val sheetFragment = fragment as? BottomSheetParameterFragment
         if (sheetFragment != null) {
-            Log.d(BottomSheetFragment.TAG, "applyNewBottomSheetState(..) state=$sheetState")
+            Log.d(BottomSheetParameterFragment.TAG, "applyNewBottomSheetState(..) state=$sheetState")
             val handleIcon: Int? = when (sheetState) {
                 3 -> 2131230932
                 4 -> 2131230933
@@ -1220,8 +1241,8 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
         val tag = TAG
         Log.d(tag, "Sending the weather the trip request...")
         val dao = fragmentMainVm.discountsVm.d() as GPBillingDao?
-        val userIsEntitled = dao != null && dao.hasActiveSubscription() ||
-                fragmentMainVm.freeTrialState.isActive.get() == true
+        val userIsEntitled = dao != null && dao.isEntitled() ||
+                fragmentMainVm.entitlementRelay.p.get() == true
         Log.d(tag, "userIsEntitled=$userIsEntitled")
         if (!userIsEntitled) {
             fragmentMainVm.awaitingSubscription = true
@@ -1232,9 +1253,9 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
 
         val vm = fragmentMainVm
         val persistence = vm.destinationsLocationPersistence
-        val tripForm = persistence.d()!! as viewmodels.TripForm
+        val tripForm = persistence.d()!! as app.quaridex.ParameterConfigViewModel
         Log.d(MainViewModel.TAG, "" + tripForm)
-        val currentForm = persistence.d()!! as viewmodels.TripForm
+        val currentForm = persistence.d()!! as app.quaridex.ParameterConfigViewModel
         val destinations: List<DestinationEntry> =
             currentForm.destinations.filter { it.location !is PlaceHolderLocationViewModel }
 
@@ -1285,7 +1306,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 if (usesCurrentLocation) {
                     coreProxy.locationAccess.value
                     val hasFineLocation =
-                        S.b_2.a(M1.a_2.t(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                        androidx.core.content.ContextCompat.checkSelfPermission(M1.a_2.t(), "android.permission.ACCESS_FINE_LOCATION") == 0
                     val locationManager = M1.a_2.t().getSystemService("location") as LocationManager
                     val provider = locationManager.allProviders.firstOrNull { it == "" }
                     locationUnavailable = !hasFineLocation || provider == null
@@ -1328,7 +1349,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 val preferences: PreferencesStore by di.instance()
                 (preferences as PreferencesStoreImpl).putString("DATA_COUPLER_INSTANCE_CACHE", "")
                 val requestParams = RequestParams(request, coreProxy.application)
-                val newController: RequestController by di.instance(arg = { requestParams })
+                val newController: RequestController by di.instance(fArg = { requestParams })
                 val controller = newController
                 coreProxy.activeController = controller
                 val startedController = controller as ActiveRequestController
@@ -1514,10 +1535,10 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 else -> throw NoWhenBranchMatchedException()
             }
             if (secondaryFab != null && !secondaryFab.isShown) {
-                secondaryFab.h(true)
+                secondaryFab.show()
             }
         } else if (secondaryFab != null && secondaryFab.isShown) {
-            secondaryFab.f(true)
+            secondaryFab.hide()
         }
 
         val tertiaryFab = binding?.tertiaryFab as FloatingActionButton?
@@ -1547,10 +1568,10 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                 else -> throw NoWhenBranchMatchedException()
             }
             if (tertiaryFab != null && !tertiaryFab.isShown) {
-                tertiaryFab.h(true)
+                tertiaryFab.show()
             }
         } else if (tertiaryFab != null && tertiaryFab.isShown) {
-            tertiaryFab.f(true)
+            tertiaryFab.hide()
         }
 
         val auxiliaryFab = binding?.auxiliaryFab as FloatingActionButton?
@@ -1567,13 +1588,13 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                     auxiliaryFab?.backgroundTintList = ColorStateList.valueOf(context.getColor(2131100509))
                     auxiliaryFab?.imageTintList = ColorStateList.valueOf(context.getColor(2131099705))
                     if (auxiliaryFab != null && !auxiliaryFab.isShown) {
-                        auxiliaryFab.h(true)
+                        auxiliaryFab.show()
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
         } else if (auxiliaryFab != null && auxiliaryFab.isShown) {
-            auxiliaryFab.f(true)
+            auxiliaryFab.hide()
         }
 
         val isEnabled = update.fabsEnabled
@@ -1672,11 +1693,11 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
 
         @JvmStatic
         fun setupFab(button: FloatingActionButton?, fabTag: String?, drawable: Drawable?, description: String?) {
-            button?.f(true)
+            button?.hide()
             button?.tag = fabTag
             button?.setImageDrawable(drawable)
             button?.contentDescription = description
-            button?.h(true)
+            button?.show()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.qualara.software.telravex.fragments.home;
 
-import bindings.ParameterSheetBinding;
+import app.databinding.ParameterSheetBinding;
 
 import app.bottomsheet.FragmentCompanion;
 import app.bottomsheet.FragmentDataSupplier;
@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import runtime.ClassRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SeverityColorsHolder;
 
@@ -85,8 +85,8 @@ public abstract class PremiumBaseFragment extends HiltBaseFragment {
 		Boolean areFeaturesPurchased = (Boolean) getViewModel().entitlementRelay.state.get();
 		QuariDexViewModel tripViewModel = getViewModel();
 		// fall back to the stored billing state while no live billing data is present
-		GPBillingDao billingDao = (GPBillingDao) tripViewModel.billingDaoRelay.state.get();
-		final boolean isAdsAvailable = billingDao != null ? billingDao.billingAvailable : ((AndroidBillingSettingsSource) tripViewModel.androidSettingsSource).loadGooglePlayBillingDao().billingAvailable;
+		GPBillingDao billingDao = (GPBillingDao) tripViewModel.googlePlayBillingDaoRelay.state.get();
+		final boolean isAdsAvailable = billingDao != null ? billingDao.isGPBillingFunctionalityAvailable : ((AndroidBillingSettingsSource) tripViewModel.androidSettingsSource).loadGooglePlayBillingDao().isGPBillingFunctionalityAvailable;
 		final boolean areMapAdsPurchased = ((AndroidBillingSettingsSource) getViewModel().androidSettingsSource).loadGooglePlayBillingDao().isEntitled();
 		// A null entitlement state counts as not purchased, so the ads button can show before any
 		// state arrives.

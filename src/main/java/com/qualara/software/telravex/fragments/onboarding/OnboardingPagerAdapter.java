@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import adapters.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.FragmentHost;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import pages.OnboardingPageContent;
 

@@ -22,18 +22,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.ClassRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.FragmentHost;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts a ViewPager2 over the fixed `pages` list; list order is display order.
@@ -53,7 +53,7 @@ public final class OnboardingPagingViewFragment extends FragmentHost {
 		pager = view.findViewById(2131296694);
 		FragmentManager childFragmentManager = getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-		Lifecycle lifecycle = lifecycleRegistry;
+		Lifecycle lifecycle = getLifecycle();
 		Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 		// Uses the child fragment manager and this fragment's lifecycle, so the page fragments
 		// belong to this fragment.
@@ -62,7 +62,7 @@ public final class OnboardingPagingViewFragment extends FragmentHost {
 		final MaterialButton button = view.findViewById(2131296692);
 		LinearProgressIndicator progress = view.findViewById(2131296693);
 		if (pager != null) {
-			((ArrayList) pager.q.b).add(new OnboardingPageChangeCallback(this, button, progress));
+			pager.registerOnPageChangeCallback(new OnboardingPageChangeCallback(this, button, progress));
 		}
 		button.setOnClickListener(new ClickActionListener(5, this));
 
@@ -83,7 +83,7 @@ public final class OnboardingPagingViewFragment extends FragmentHost {
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			View rootView = inflater.inflate(2131492895, container, false);
-			Bundle bundle = arguments;
+			Bundle bundle = getArguments();
 			OnboardingPageContent parcelable = bundle != null ? (OnboardingPageContent) bundle.getParcelable("onboarding_page_content") : null;
 			Intrinsics.checkNotNull(parcelable);
 			content = parcelable;

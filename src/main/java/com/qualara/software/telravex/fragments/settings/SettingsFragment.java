@@ -231,7 +231,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
 			// throws. The storm view mode flag follows `billingAvailable`.
 			Object billingDao = getSettingsViewModel().googlePlayBillingLiveData.getValue();
 			Intrinsics.checkNotNull(billingDao);
-			boolean currentState = ((GPBillingDao) billingDao).billingAvailable;
+			boolean currentState = ((GPBillingDao) billingDao).isGPBillingFunctionalityAvailable;
 			if (stormViewMode.K != currentState) {
 				stormViewMode.K = currentState;
 				// let the adapter redraw the list with the changed visibility

@@ -6,7 +6,7 @@ import app.billing.BillingCoordinator;
 import app.billing.BillingManager;
 import app.billing.ConnectionState;
 
-import observers.ObserverAdapter;
+import app.bottomsheet.LiveDataObserverWrapper;
 
 import subscriptionui.ClickListener;
 import subscriptionui.SubscriptionFragmentCompanion;
@@ -149,8 +149,8 @@ public final class ManageSubscriptionFragment extends HiltInjectedFragment {
         BillingViewModel billingViewModel = (BillingViewModel) this.billingViewModel.getValue();
         GPBillingDao billingDao = ((AndroidBillingSettingsSource) billingViewModel.settingsSource).loadGooglePlayBillingDao();
 
-        GPSubscriptionOfferDetailsDao monthlyOffer = billingDao.findMonthlyOffer();
-        GPSubscriptionOfferDetailsDao yearlyOffer = billingDao.findYearlyOffer();
+        GPSubscriptionOfferDetailsDao monthlyOffer = billingDao.getMonthlyOfferDetails();
+        GPSubscriptionOfferDetailsDao yearlyOffer = billingDao.getYearlyOfferDetails();
 
         // Both the monthly and the yearly offer must exist and have a complete phase. If either
         // falls short, nothing is bound here and billing reconnects instead.
@@ -197,7 +197,7 @@ public final class ManageSubscriptionFragment extends HiltInjectedFragment {
         k_2.b(freeCardBinding);
         ((MaterialCardView) freeCardBinding.p).setOnClickListener(new ClickListener(this, 2));
 
-        ((BillingViewModel) this.billingViewModel.getValue()).billingLiveData.e(q(), new ObserverAdapter(1, new ActionHandler(1, this)));
+        ((BillingViewModel) this.billingViewModel.getValue()).billingLiveData.e(q(), new LiveDataObserverWrapper(1, new ActionHandler(1, this)));
     }
 
     /**
@@ -238,8 +238,8 @@ public final class ManageSubscriptionFragment extends HiltInjectedFragment {
      * include q with "pro_plus". A null offer leaves its card as it was.
      */
     public final void bindSubscriptionDetails(GPBillingDao billingDao) {
-        GPSubscriptionOfferDetailsDao monthlyOffer = billingDao.findMonthlyOffer();
-        GPSubscriptionOfferDetailsDao yearlyOffer = billingDao.findYearlyOffer();
+        GPSubscriptionOfferDetailsDao monthlyOffer = billingDao.getMonthlyOfferDetails();
+        GPSubscriptionOfferDetailsDao yearlyOffer = billingDao.getYearlyOfferDetails();
 
         GPBillingSubscriptionOfferVm monthly = monthlyOffer != null ? monthlyOffer.toBillingOfferVm() : null;
         GPBillingSubscriptionOfferVm yearly = yearlyOffer != null ? yearlyOffer.toBillingOfferVm() : null;

@@ -1,0 +1,15 @@
+package analytics
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The coroutine AnalyticsUploader launches to send one built usage request. */
+class SyncRequestCoroutine(
+    private val uploader: AnalyticsUploader,
+    private val builder: y5.c_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        uploader.syncRequest(builder.request())
+    }
+}

@@ -1,0 +1,5 @@
+package app.bottomsheet;
+
+/** Companion of PremiumBaseFragment; it has no members. */
+public final class FragmentCompanion {
+}

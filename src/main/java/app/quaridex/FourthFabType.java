@@ -1,0 +1,8 @@
+package app.quaridex;
+
+/**
+ * The fourth FAB.
+ */
+public enum FourthFabType {
+    VIEW_TRIP_WARNINGS
+}

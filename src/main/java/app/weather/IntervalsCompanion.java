@@ -1,0 +1,5 @@
+package app.weather;
+
+/** The companion object of RefreshIntervals; it has no members. */
+public final class IntervalsCompanion {
+}

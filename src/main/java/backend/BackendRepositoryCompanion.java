@@ -1,0 +1,5 @@
+package backend;
+
+/** BackendRepository's companion; it has no members of its own. */
+public final class BackendRepositoryCompanion {
+}

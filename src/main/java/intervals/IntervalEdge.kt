@@ -1,0 +1,7 @@
+package intervals
+
+/** Which end of a departure interval an edit changes. */
+enum class IntervalEdge {
+    START,
+    END
+}

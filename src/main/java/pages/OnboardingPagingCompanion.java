@@ -1,0 +1,5 @@
+package pages;
+
+/** Companion of OnboardingPagingViewFragment; it has no members. */
+public final class OnboardingPagingCompanion {
+}

@@ -1,0 +1,4 @@
+package proxy
+
+/** ProxyController's name for the ApiSource binding. */
+typealias CoreService = ApiSource

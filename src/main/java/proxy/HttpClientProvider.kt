@@ -1,0 +1,20 @@
+package proxy
+
+/**
+ * The build the requests come from, bound as a singleton: usage uploads send it as buildVersion
+ * and crash reports as their version code.
+ */
+class HttpClientProvider {
+    companion object {
+        /** The app's version code, the one the About screen shows. */
+        const val VERSION_CODE: Long = 82L
+
+        /** buildVersion of a usage upload */
+        @JvmStatic
+        fun timestamp(): Long = VERSION_CODE
+
+        /** versionCode of a crash report */
+        @JvmStatic
+        fun appVersionCode(): Long = VERSION_CODE
+    }
+}

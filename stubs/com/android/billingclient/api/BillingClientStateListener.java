@@ -1,0 +1,8 @@
+/** Play Billing stand-in: com.android.billingclient.api.BillingClientStateListener. */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

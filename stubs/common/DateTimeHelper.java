@@ -1,0 +1,15 @@
+/**
+ * Adapter: made-up name for an R8-merged static facade. Members so far: unwrap = ktor's
+ * StringValuesBuilder.build() on the encoded parameters builder (the values under the same names).
+ */
+package common;
+
+public final class DateTimeHelper {
+    private DateTimeHelper() {
+    }
+
+    /** StringValuesBuilder.build */
+    public static Object unwrap(headers.HeaderMap builder) {
+        return new keys.KeySetWrapper(builder.headers);
+    }
+}

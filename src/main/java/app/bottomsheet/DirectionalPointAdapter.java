@@ -118,7 +118,7 @@ public final class DirectionalPointAdapter extends RecyclerView.Adapter implemen
             } else if (isPlaceholder) {
                 text = getPlaceholderText(context, i);
             } else {
-                text = location.getDisplayText();
+                text = location.getPrimaryText();
             }
             label.setText(text);
 

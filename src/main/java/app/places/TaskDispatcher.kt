@@ -3,7 +3,7 @@
 package app.places
 
 import app.di.internal.BindingDIImpl
-import app.di.scopes.InstanceReference
+import org.kodein.di.bindings.Reference as InstanceReference
 import app.di.scopes.InstanceRegistry
 import app.di.scopes.ModuleBuilder
 import app.di.scopes.SingletonBinding

@@ -1,6 +1,6 @@
 package com.qualara.software.telravex.fragments.about;
 
-import about.FragmentProducer;
+import pages.OwnerProducer;
 
 import app.quaridex.QuariDexViewModel;
 
@@ -36,10 +36,10 @@ public final class AboutFragment extends Fragment {
         // The view model is created on the first getValue() call through the three producers, not
         // in this constructor.
         ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(QuariDexViewModel.class);
-        FragmentProducer storeProducer = new FragmentProducer(this, 0);
+        OwnerProducer storeProducer = new OwnerProducer(this, 0);
         this.homeViewModelLazy = new ViewModelLazy(viewModelClass,
-                storeProducer, new FragmentProducer(this, 2),
-                new FragmentProducer(this, 1));
+                storeProducer, new OwnerProducer(this, 2),
+                new OwnerProducer(this, 1));
     }
 
     public MultiTaskAdapter binding;

@@ -1,6 +1,6 @@
 /**
  * Adapter: obfuscated name for kotlinx.coroutines.BuildersKt (launch); u is launch$default: mask bit 1
- * leaves the context at its default, bit 2 the start.
+ * leaves the context at its default, bit 2 the start. c = CoroutineScopeKt.CoroutineScope(context).
  */
 package D6;
 
@@ -14,6 +14,11 @@ import kotlinx.coroutines.Job;
 
 public final class F_2 {
     private F_2() {
+    }
+
+    /** CoroutineScope(context) (kotlinx.coroutines.CoroutineScopeKt) */
+    public static CoroutineScope c(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** launch(scope, context, start, block) with defaults chosen by mask */

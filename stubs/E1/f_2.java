@@ -2,7 +2,7 @@
  * Adapter: obfuscated name for an R8-merged class. Its instance part is
  * io.reactivex.rxjava3.core.Observable (L = subscribe, M = subscribeActual, K = subscribe(onNext, onError),
  * q = debounce, I = observeOn); static members of the
- * merged facade each hand on to their own library (r = maps-utils PolyUtil.decode (stand-in), w = MaterialColors.getColor, P = kotlinx.datetime toLocalDateTime, O = toInstant).
+ * merged facade each hand on to their own library (r = maps-utils PolyUtil.decode (stand-in), w = MaterialColors.getColor, h = bundleOf, P = kotlinx.datetime toLocalDateTime, O = toInstant).
  */
 package E1;
 
@@ -88,6 +88,16 @@ public abstract class f_2 extends Observable<Object> {
             path.add(new com.google.android.gms.maps.model.LatLng(lat * 1e-5, lng * 1e-5));
         }
         return path;
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf(pairs) */
+    @SuppressWarnings("unchecked")
+    public static android.os.Bundle h(e6.g_2... pairs) {
+        kotlin.Pair<String, Object>[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair<>((String) pairs[i].o, pairs[i].p);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
     }
 
     /** MaterialColors.getColor(context, colorAttributeResId, defaultValue) */

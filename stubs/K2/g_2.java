@@ -1,12 +1,18 @@
 /** Adapter: obfuscated name for an R8-merged static facade. Members so far: e0 = kotlin.text.CharsKt.digitToInt;
  * Z = dagger.hilt.internal.Preconditions.checkState;
  * z0 = SQLDelight Transacter.transaction(body), run on the android.database.sqlite database of K1.j_2;
- * i0 = androidx.navigation.fragment.NavHostFragment.findNavController (wrapped as O0.F_2). */
+ * i0 = androidx.navigation.fragment.NavHostFragment.findNavController (wrapped as O0.F_2);
+ * W = io.ktor.http.ContentTypesKt.charset. */
 package K2;
 
 import kotlin.text.CharsKt;
 
 public final class g_2 {
+    /** charset(contentType) */
+    public static java.nio.charset.Charset W(io.ktor.http.ContentType contentType) {
+        return io.ktor.http.ContentTypesKt.charset(contentType);
+    }
+
     /** NavHostFragment.findNavController */
     public static O0.F_2 i0(androidx.fragment.app.Fragment fragment) {
         return new O0.F_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));

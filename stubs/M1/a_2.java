@@ -1,4 +1,4 @@
-/** Adapter: obfuscated name for an R8-merged static facade. Members so far: x = raw class of a ParameterizedType; l = PathParser.createNodesFromPathData; L = ktor parseHeaderValue; K = RxJavaPlugins.onError; t = the application context. */
+/** Adapter: obfuscated name for an R8-merged static facade. Members so far: s = NavGraph.findStartDestination; x = raw class of a ParameterizedType; l = PathParser.createNodesFromPathData; L = ktor parseHeaderValue; K = RxJavaPlugins.onError; t = the application context. */
 package M1;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -10,6 +10,11 @@ public final class a_2 {
     /** The application context (the app's own holder, common.AppContext, set first in WttAndroidApplication.onCreate). */
     public static android.content.Context t() {
         return common.AppContext.application;
+    }
+
+    /** androidx.navigation.NavGraph.findStartDestination(graph) */
+    public static O0.B_2 s(O0.D_2 graph) {
+        return O0.B_2.of(androidx.navigation.NavGraph.findStartDestination(graph.graph));
     }
 
     /** RxJavaPlugins.onError */

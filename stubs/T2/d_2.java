@@ -1,6 +1,8 @@
 /**
  * Adapter: obfuscated name for an R8-merged static facade; each member hands on to its own library.
- * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString.
+ * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString; X/R/a0 = Play services
+ * SafeParcelWriter beginObjectHeader/writeString/finishObjectHeader, through the stand-in
+ * parcelio.ContextProvider (Play services is not on the classpath).
  */
 package T2;
 
@@ -8,6 +10,21 @@ import kotlin.ExceptionsKt;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** SafeParcelWriter.beginObjectHeader, through the Play services stand-in parcelio.ContextProvider */
+    public static int X(android.os.Parcel parcel, int id) {
+        return parcelio.ContextProvider.beginHeader(parcel, id);
+    }
+
+    /** SafeParcelWriter.writeString(parcel, id, value, false), through parcelio.ContextProvider */
+    public static void R(android.os.Parcel parcel, int id, String value) {
+        parcelio.ContextProvider.writeString(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader, through parcelio.ContextProvider */
+    public static void a0(android.os.Parcel parcel, int start) {
+        parcelio.ContextProvider.endHeader(parcel, start);
     }
 
     /** kotlin stackTraceToString(throwable) */

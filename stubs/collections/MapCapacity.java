@@ -11,4 +11,9 @@ public final class MapCapacity {
     public static int forSize(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** MapsKt.mapCapacity(expectedSize) */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -19,6 +19,11 @@ public final class g_2 {
         this.pair = new Pair<>(first, second);
     }
 
+    /** Pair.first (RouteCoupler reads it this way). */
+    public Object getFirst() {
+        return pair.getFirst();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && pair.equals(((g_2) other).pair);

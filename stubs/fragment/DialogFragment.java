@@ -1,7 +1,7 @@
 /**
  * Adapter: made-up name for androidx.fragment.app.DialogFragment; extends it and carries the
  * obfuscated members that callers use, each handing on to the real member:
- * j = getContext, o = getString, X = dismiss, Y(allowStateLoss, fromOnDismiss) = dismissInternal.
+ * j = getContext, n = getResources, o = getString, Q = requireActivity, X = dismiss, Y(allowStateLoss, fromOnDismiss) = dismissInternal.
  */
 package fragment;
 
@@ -20,6 +20,16 @@ public class DialogFragment extends androidx.fragment.app.DialogFragment {
     /** getString */
     public final String o(int resId) {
         return getString(resId);
+    }
+
+    /** getResources */
+    public final android.content.res.Resources n() {
+        return getResources();
+    }
+
+    /** requireActivity */
+    public final h.h_2 Q() {
+        return (h.h_2) requireActivity();
     }
 
     /** dismiss */

@@ -21,7 +21,7 @@ public final class b_2 implements h_2, Serializable {
     }
 
     /** A library context seen as i6.h_2: itself, i6.i for the empty one, else a wrapper. */
-    static h_2 of(CoroutineContext context) {
+    public static h_2 of(CoroutineContext context) {
         if (context instanceof h_2) {
             return (h_2) context;
         }

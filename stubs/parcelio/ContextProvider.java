@@ -1,7 +1,8 @@
 /**
  * Stand-in for the Play services SafeParcelWriter under a made-up package: beginHeader =
  * beginObjectHeader, writeFixedHeader = the header of a fixed-size field, writeBinder = writeIBinder
- * (a null binder writes nothing), endHeader = finishObjectHeader. Read back by
+ * (a null binder writes nothing), writeString = writeString (a null string writes nothing),
+ * endHeader = finishObjectHeader. Read back by
  * com.google.android.material.timepicker.l_2.
  */
 package parcelio;
@@ -34,6 +35,16 @@ public final class ContextProvider {
         }
         int start = beginVariable(parcel, id);
         parcel.writeStrongBinder(binder);
+        endHeader(parcel, start);
+    }
+
+    /** writeString(parcel, id, value, false): a null value writes nothing. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariable(parcel, id);
+        parcel.writeString(value);
         endHeader(parcel, start);
     }
 

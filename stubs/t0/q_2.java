@@ -71,4 +71,9 @@ public abstract class q_2 extends DialogFragment {
     public final void X() {
         dismiss();
     }
+
+    /** requireActivity */
+    public final h.h_2 Q() {
+        return (h.h_2) requireActivity();
+    }
 }

@@ -1,6 +1,6 @@
 /**
  * Adapter: obfuscated name for io.ktor.client.statement.HttpResponse (abstract); wraps one.
- * f = getStatus, given as a Status whose o is the status code's value.
+ * f = getStatus, given as a Status whose o is the status code's value; b = getHeaders (as C5.u_2.Headers).
  */
 package z5;
 
@@ -11,6 +11,11 @@ public final class b_2 {
 
     public b_2(HttpResponse response) {
         this.response = response;
+    }
+
+    /** getHeaders */
+    public C5.u_2.Headers b() {
+        return new C5.u_2.Headers(response.getHeaders());
     }
 
     /** getStatus */

@@ -1,6 +1,6 @@
 package backend;
 
-import D6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import D6.F_2;
 import D6.O_2;
 
@@ -11,7 +11,7 @@ import e6.v_2;
 
 import k6.i;
 
-import location.LocationPointType;
+import app.selection.AutocompleteSelectionType;
 
 import proxy.CoreTargetCallback;
 
@@ -35,7 +35,7 @@ public final class LocationRegistrationCoroutine extends i implements r6.e_2 {
 
     @Override
     public final Object e(final Object o, final Object o2) {
-        return ((LocationRegistrationCoroutine)this.p((i6.c_2)o2, (C_2)o)).r(v_2.a);
+        return ((LocationRegistrationCoroutine)this.p((i6.c_2)o2, (CoroutineScope)o)).r(v_2.a);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LocationRegistrationCoroutine extends i implements r6.e_2 {
         // here.
         final WttAndroidApplication wttAndroidApplication = (WttAndroidApplication)coreTargetCallback;
         F_2.u(F_2.c(O_2.a), null, null, new ApplicationSetupCoroutine(wttAndroidApplication, null), 3);
-        final LocationPointType pointType = LocationPointType.DIRECTIONAL_POINT;
+        final AutocompleteSelectionType pointType = AutocompleteSelectionType.DIRECTIONAL_POINT;
         final AutocompleteSelection selection = new AutocompleteSelection(this.$location);
         ((WttAndroidApplication)coreTargetCallback).relayAutocompleteResult(selection);
         return v_2.a;

@@ -131,6 +131,16 @@ public final class BitmapLabelRenderer
         return getIcon();
     }
 
+    /** getIcon (the name the result dialogs use) */
+    public final Bitmap fallbackBitmap() {
+        return getIcon();
+    }
+
+    /** getIcon (the name DataPointOverviewDialogFragment uses) */
+    public final Bitmap getDefaultBitmap() {
+        return getIcon();
+    }
+
     /** createTextBitmap (dark text on a light map) */
     public final Bitmap textBitmap(final String text, final boolean isLightMode) {
         return createTextBitmap(text, isLightMode);

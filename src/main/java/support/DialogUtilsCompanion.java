@@ -19,4 +19,9 @@ public final class DialogUtilsCompanion {
         canvas.drawBitmap(source, 0f, 0f, paint);
         return output;
     }
+
+    /** The same rounded-corner copy as process (the name DataPointOverviewDialogFragment uses). */
+    public static android.graphics.Bitmap fromBitmap(android.graphics.Bitmap source) {
+        return process(source);
+    }
 }

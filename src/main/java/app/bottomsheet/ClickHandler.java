@@ -5,7 +5,7 @@ import android.view.View;
 import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment;
 
 import app.trip.ui.AlertsAdapter;
-import model.AlertItem;
+import app.parcelable.DataPointParcelable;
 import app.parcelable.DepartureIntervalParcelable;
 
 /**
@@ -55,8 +55,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default:
-                ((AlertItem) this.first).isFlagged ^= true;
-                ((AlertsAdapter) this.second).adapter.updateItem(this.index, 1, null);
+                ((DataPointParcelable) this.first).isFlagged ^= true;
+                ((AlertsAdapter) this.second).notifyItemRangeChanged(this.index, 1, null);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.bottomsheet;
 
-import validation.IntervalValidation;
+import intervals.DepartureIntervalError;
 import app.quaridex.DisplayToast;
-import viewmodel.RequestAction;
+import app.quaridex.PrimaryFabType;
 
 /**
  * Tables from enum ordinal to a switch case number starting at 1. A slot left at 0 matches no
@@ -12,18 +12,18 @@ public abstract class EnumMappings {
     public static final int[] $SwitchMap$viewmodel$RequestAction;
 
     static {
-        int[] requestActions = new int[RequestAction.values().length];
+        int[] requestActions = new int[PrimaryFabType.values().length];
         // Each entry is guarded, so a missing enum constant leaves its slot at 0 instead of
         // failing class initialization.
         try {
             requestActions[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RequestAction requestAction = RequestAction.START_REQUEST;
+            PrimaryFabType requestAction = PrimaryFabType.START_REQUEST;
             requestActions[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            RequestAction requestAction = RequestAction.START_REQUEST;
+            PrimaryFabType requestAction = PrimaryFabType.START_REQUEST;
             requestActions[1] = 3;
         } catch (NoSuchFieldError e) {}
         int[] displayToasts = new int[DisplayToast.values().length];
@@ -34,28 +34,28 @@ public abstract class EnumMappings {
             DisplayToast displayToast = DisplayToast.CLEARED_TRIPS;
             displayToasts[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] validations = new int[IntervalValidation.values().length];
+        int[] validations = new int[DepartureIntervalError.values().length];
         try {
             validations[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            IntervalValidation validation = IntervalValidation.OVERLAPS_EXISTING;
+            DepartureIntervalError validation = DepartureIntervalError.START_EQUALS_END;
             validations[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            IntervalValidation validation = IntervalValidation.OVERLAPS_EXISTING;
+            DepartureIntervalError validation = DepartureIntervalError.START_IN_PAST;
             validations[4] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            IntervalValidation validation = IntervalValidation.OVERLAPS_EXISTING;
+            DepartureIntervalError validation = DepartureIntervalError.END_IN_PAST;
             validations[5] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            IntervalValidation validation = IntervalValidation.OVERLAPS_EXISTING;
+            DepartureIntervalError validation = DepartureIntervalError.INVALID_START;
             validations[2] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            IntervalValidation validation = IntervalValidation.OVERLAPS_EXISTING;
+            DepartureIntervalError validation = DepartureIntervalError.INVALID_END;
             validations[3] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$viewmodel$RequestAction = validations;

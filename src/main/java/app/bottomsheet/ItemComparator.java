@@ -74,7 +74,7 @@ public final class ItemComparator implements Comparator {
                 MaterialButton second = (MaterialButton) o2;
                 // Boolean ordering puts false before true on each flag, so buttons with a flag
                 // unset sort ahead of those with it set.
-                int iCompareTo = Boolean.valueOf(first.C).compareTo(Boolean.valueOf(second.C));
+                int iCompareTo = Boolean.valueOf(first.isChecked()).compareTo(Boolean.valueOf(second.isChecked()));
                 if (iCompareTo != 0) {
                     return iCompareTo;
                 }

@@ -53,7 +53,7 @@ public final class RunnableTask implements Runnable {
         // ResultCallback and value an Intent.
         switch (this.mode) {
             case 0:
-                ((BottomSheetBehavior) this.value).G((View) this.target, this.state, false);
+                ((BottomSheetBehavior) this.value).setState(this.state);
                 return;
             case 1:
                 Typeface typeface = (Typeface) this.value;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DIDefining;
 import app.di.bindings.BindingTranslator;
 import app.di.bindings.ResolvedBinding;
+import app.maps.util.MapRendererHelper;
 import org.kodein.di.DI;
 import app.parameters.ParameterSheetBinding;
 import app.places.SharedSettings;
@@ -159,7 +160,7 @@ public final class KodeinContainerFactory {
             // ends.
             if (resultList.isEmpty()) {
                 BindingHolder bindingContainer = new BindingHolder(parameterSheetBinding, null);
-                FragmentState kodein = new E1.v_2(bindingContainer, BindingTranslator.DEFAULT);
+                FragmentState kodein = MapRendererHelper.createContainerBinding(bindingContainer, BindingTranslator.DEFAULT);
                 Iterator it6 = containerBuilder.getCallbacks$kodein_di().iterator();
                 while (it6.hasNext()) {
                     ((Function1) it6.next()).invoke(kodein);

@@ -21,7 +21,7 @@ import M6.TimeUnits;
 
 import app.util.HashCombiner;
 
-import a.TempConversions;
+import conversions.TempConversions;
 
 import app.util.HashUtils;
 
@@ -36,7 +36,7 @@ import f6.CollectionSizes;
 import f6.CollectionSorting;
 import f6.CollectionsKt;
 import app.util.ListCopier;
-import f6.MapCapacity;
+import collections.MapCapacity;
 
 import g7.RequestPaths;
 
@@ -138,7 +138,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
         Iterator alertIterator = response.publishedWxAlertEntries.iterator();
         while (alertIterator.hasNext()) {
             Object alert = alertIterator.next();
-            if (((PublishedWxAlertEntry) alert).isActive()) {
+            if (((PublishedWxAlertEntry) alert).isValid()) {
                 activeAlerts.add(alert);
             }
         }
@@ -149,7 +149,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
         // the first position.
         LinkedHashMap alertsById = new LinkedHashMap<>(initialCapacity);
         for (Object alert : activeAlerts) {
-            String id = ((PublishedWxAlertEntry) alert).id;
+            String id = ((PublishedWxAlertEntry) alert).alertId;
             Intrinsics.b(id);
             alertsById.put(id, alert);
         }
@@ -191,18 +191,18 @@ public final class WeatherForecastProcessor implements ForecastSource {
                 String longitudeText = longitudeFormat.format(longitude);
                 Intrinsics.d(longitudeText, "format(...)");
                 double roundedLongitude = Double.parseDouble(longitudeText);
-                Iterator resultsIterator = response.latLonResults.iterator();
+                Iterator resultsIterator = response.wttGfsLatLonResults.iterator();
                 while (resultsIterator.hasNext()) {
                     WttGfsLatLonResults results = (WttGfsLatLonResults) resultsIterator.next();
                     if (roundedLatitude != results.latitude || roundedLongitude != results.longitude) {
                         continue;
                     }
-                    List forecasts = results.forecasts;
+                    List forecasts = results.wxResults;
                     // With no forecasts the point is only logged and gets no nearest forecast.
                     if (forecasts.isEmpty()) {
                         String message = "WTF: No wx results returned for " + latLng;
                         Logger2.log(LogLevel.D, "RankedRawNoaaForecast: " + message);
-                    } else if (!Intrinsics.a(results.status, "IS_BEYOND_FORECAST_RANGE")) {
+                    } else if (!Intrinsics.a(results.msg, "IS_BEYOND_FORECAST_RANGE")) {
                         // Integer division truncates to whole seconds.
                         long seconds = object.timestampUtcMs / 1000;
                         for (Map.Entry entry : (Set<Map.Entry>) alertsById.entrySet()) {
@@ -212,14 +212,14 @@ public final class WeatherForecastProcessor implements ForecastSource {
                                 // Only alerts from this response are checked, not those merged in
                                 // from earlier responses. The id is added once for every matching
                                 // point, and again each time this index is processed.
-                                if (point.latitude == roundedLatitude && point.longitude == roundedLongitude && alert.isInEffectAt(seconds)) {
+                                if (point.latitude == roundedLatitude && point.longitude == roundedLongitude && alert.isActiveAt(seconds)) {
                                     object.associatedPublishedWxAlertIds.add(key);
                                 }
                             }
                         }
                         // Walk from whichever end of the forecast list is closer in time.
-                        boolean searchForward = (int) Math.abs(((WttGfsForecast) ListCopier.first(forecasts)).forecastTimeSeconds - seconds)
-                                <= (int) Math.abs(((WttGfsForecast) ListCopier.last(forecasts)).forecastTimeSeconds - seconds);
+                        boolean searchForward = (int) Math.abs(((WttGfsForecast) ListCopier.first(forecasts)).forecastDateTimeUtcSeconds - seconds)
+                                <= (int) Math.abs(((WttGfsForecast) ListCopier.last(forecasts)).forecastDateTimeUtcSeconds - seconds);
                         int forecastIndex;
                         // An equal distance at both ends starts the walk from the front.
                         if (searchForward) {
@@ -236,7 +236,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                         // counts as a miss, so the first one visited wins ties.
                         while (true) {
                             WttGfsForecast forecast = (WttGfsForecast) forecasts.get(forecastIndex);
-                            int delta = (int) Math.abs(forecast.forecastTimeSeconds - seconds);
+                            int delta = (int) Math.abs(forecast.forecastDateTimeUtcSeconds - seconds);
                             if (nearest == null) {
                                 nearest = new NearestWx(delta, forecast);
                             }
@@ -452,7 +452,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                     WxSeverityStatus wxSeverity = object.wxSeverity;
                     List alertIds = object.associatedPublishedWxAlertIds;
                     LatLng latLng = point.latLng;
-                    String wxCode = forecast.wxCode;
+                    String wxCode = forecast.iconKey;
                     boolean longStepPoint = point.coreIsLongStepAddedPoint;
                     model = new DataPointViewModel(latLng, etaText, distanceText, instruction, maneuver, withinForecastRange,
                             apparentTempText, temperatureText, rainText, snowText, cloudCoverText, humidityText, windSpeedText,

@@ -23,6 +23,11 @@ public abstract class IdlingResourceHolder {
     }
   }
 
+  /** One tracked request has started (the autocomplete dialog calls it before it publishes a query). */
+  public static int increment() {
+    return idleCount.incrementAndGet();
+  }
+
   /** One tracked request has ended (the application calls it when a request ends in failure); never below 0. */
   public static int decrement() {
     return idleCount.updateAndGet(value -> value > 0 ? value - 1 : 0);

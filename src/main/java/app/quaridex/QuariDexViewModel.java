@@ -864,6 +864,24 @@ public final class QuariDexViewModel extends U_2 {
         return currentState;
     }
 
+    // The names the result dialogs (TripWarningsDialogFragment, DataPointsResultsListDialogFragment) read.
+
+    /** directionPointsCache: the data points drawn as severe, listed as trip warnings */
+    public final ArrayList getPointsCache() {
+        return directionPointsCache;
+    }
+
+    /** pendingRequests: the data points on the map */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<DataPointParcelable> getCurrentlyDisplayedDirectionPoints() {
+        return pendingRequests;
+    }
+
+    /** getDisplayedResultSet */
+    public final RankedResultParcelable getCurrentlySelectedTripResultSet() {
+        return getDisplayedResultSet();
+    }
+
     /** Whether the trip has more than its start and destination (at least one waypoint). */
     public final boolean hasMultipleLocations() {
         ParameterConfigViewModel config = currentStateLiveData.d();

@@ -129,4 +129,11 @@ public final class HashCombiner {
     public static Instant currentInstant(String expression) {
         return now(expression);
     }
+
+    // ----- the singleton component's scoped providers -----
+
+    /** The provider of binding {@code index}, built once and then kept (Dagger's DoubleCheck). */
+    public static <T> dagger.internal.Provider<T> create(app.di.SingletonComponent component, int index) {
+        return dagger.internal.DoubleCheck.provider(new app.di.AppProvider<T>(component, index));
+    }
 }

@@ -2,7 +2,7 @@ package coupler.route;
 
 import com.telravex.lightning.coupler.directions.RawDirectionsDataPoint;
 import com.telravex.lightning.coupler.googlenoaa.CachedCouplerRestorer;
-import com.telravex.lightning.coupler.googlenoaa.GoogleWttCoupler.SelectingRouteInstanceCache;
+import com.telravex.lightning.coupler.googlenoaa.GoogleWttCoupler$SelectingRouteInstanceCache;
 import com.telravex.lightning.coupler.weather.WeatherProcessingConfig;
 import com.telravex.lightning.objects.DepartureIntervalConsiderations;
 import com.telravex.lightning.objects.LatLng;
@@ -143,9 +143,9 @@ public final class RouteCoupler implements DataCoupler {
     public final void storeInCache(GCRResponse directionsServiceResponse) {
         // The considerations and useAlternate are stored with the route, so a restored instance
         // gets the same settings.
-        SelectingRouteInstanceCache cache = new SelectingRouteInstanceCache(directionsServiceResponse, considerations, useAlternate);
+        GoogleWttCoupler$SelectingRouteInstanceCache cache = new GoogleWttCoupler$SelectingRouteInstanceCache(directionsServiceResponse, considerations, useAlternate);
         String serializedCache = Json.Default.encodeToString(
-                SelectingRouteInstanceCache.Companion.serializer(),
+                GoogleWttCoupler$SelectingRouteInstanceCache.Companion.serializer(),
                 cache
         );
         ((AppSettingsStore) settings).putStoredValue("DATA_COUPLER_INSTANCE_CACHE", serializedCache);

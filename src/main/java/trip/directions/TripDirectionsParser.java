@@ -441,7 +441,7 @@ public final class TripDirectionsParser {
 					// The first interval's start plus the total trip duration seeds the latest
 					// arrival. An exact-time first interval ends the method here.
 					considerations.requestForecastCeilingUtcMs = RequestPaths.plusSeconds(start, totalDuration, TimeZoneInfo.utc).toEpochMilliseconds();
-					if (model.isExactTime) {
+					if (model.isStaticEmbarkViewModel) {
 						return;
 					}
 				}

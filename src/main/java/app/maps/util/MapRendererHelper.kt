@@ -348,8 +348,8 @@ abstract class MapRendererHelper {
         ): Boolean = is_DataStr.startsWith("$functionName(") && is_DataStr.endsWith(")")
 
         @JvmStatic
-        fun logDebug(logger: Y3.j_2, msg: String) {
-            Y3.j_2.a(Y3.k_2.D, msg)
+        fun logDebug(logger: proxy.Logger2, msg: String) {
+            proxy.Logger2.log(proxy.LogLevel.D, msg)
         }
 
         /**
@@ -664,7 +664,7 @@ abstract class MapRendererHelper {
             val parentJob = jobFactory.a() as h0_2
             val scopeContext = scope.o
             val outerJob = scopeContext.a().f(z_2.p) as h0_2?
-            outerJob?.t(D.a_2(3, parentJob))
+            outerJob?.invokeOnCompletion(D.a_2(3, parentJob))
             val sessionContext = scopeContext.a().q(parentJob).q(element)
             val recomposer = c0_2(sessionContext)
             val applier = w_2(root)
@@ -678,7 +678,7 @@ abstract class MapRendererHelper {
             } finally {
                 composition.j()
                 sessionScope.a()
-                job.d(null)
+                job.cancel(null)
                 recomposer.F()
             }
         }
@@ -945,7 +945,7 @@ abstract class MapRendererHelper {
         fun getContentType(builder: y5.c_2): C5.g_2? {
             val contentType = builder.c.j("Content-Type")
 
-            return contentType?.let { I2.a_2.j0(it) }
+            return contentType?.let { C5.g_2(I2.a_2.j0(it)) }
         }
 
         @JvmStatic

@@ -8,8 +8,8 @@ import app.bottomsheet.ClickHandler
 import com.qualara.software.telravex.R
 import com.qualara.software.telravex.fragments.dialogs.DataPointsResultsListDialogFragment
 import com.qualara.software.telravex.fragments.dialogs.TripWarningsDialogFragment
-import com.qualara.software.telravex.objects.DataPointViewModelParcelable
-import fragments.ResultsFragmentBase
+import app.parcelable.DataPointParcelable as DataPointViewModelParcelable
+import androidx.fragment.app.DialogFragment as ResultsFragmentBase
 
 /**
  * Used by both the [TripWarningsDialogFragment] and [DataPointsResultsListDialogFragment]
@@ -17,7 +17,7 @@ import fragments.ResultsFragmentBase
  * [DataPointResultViewHolder] and *[TripWarningsHolder]*, which are parameterized in the class constructor
  */
 class AlertsAdapter private constructor(
-    val fragment: ResultsFragmentBase,
+    @JvmField val fragment: ResultsFragmentBase,
     val items: ArrayList<DataPointViewModelParcelable>,
     val publishedAlerts: LinkedHashMap<String, Any?>,
     val noaaIcons: LinkedHashMap<String, Bitmap?>,

@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import app.autocomplete.AutocompleteRepository;
 import app.trip.AutocompleteSelection;
-import app.mappers.MapperFunction;
+import app.weather.callbacks.ActionHandler;
 import app.notifiers.TableNotifier;
 import app.places.AppSettingsStore;
 import app.places.DatabaseSession;
@@ -13,7 +13,7 @@ import app.places.PlaceQueryUpsert;
 import app.places.PlacesRepository;
 import app.places.SelectQuery;
 import app.selection.AutocompleteSelectionType;
-import app.util.SharedCalls;
+import app.util.HashCombiner;
 
 import backend.BackendRepository;
 import backend.FetchPlaceDetailsJob;
@@ -43,7 +43,7 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
     public final void accept(Object obj) {
         // Anything but a LocationViewModel throws ClassCastException here.
         LocationViewModel locationViewModel = (LocationViewModel) obj;
-        AutocompleteArgs autocompleteArgs = AutocompleteDialogFragment.Companion;
+        AutocompleteDialogFragment.Companion autocompleteArgs = AutocompleteDialogFragment.Companion;
         AutocompleteDialogFragment fragment = this.fragment;
         // The target id and the selection type are read from the fragment when the selection is
         // made, not when this consumer was built.
@@ -68,23 +68,23 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
             backend.getClass();
             // This branch writes nothing to GooglePlacesAutocomplete and reports no selection
             // itself.
-            FetchPlaceDetailsJob job = new FetchPlaceDetailsJob(backend, locationViewModel, null);
-            D6.F_2.u(backend.scope, null, null, job, 3);
+            FetchPlaceDetailsJob job = new FetchPlaceDetailsJob(backend, locationViewModel);
+            D6.F_2.u(backend.defaultCoroutineScope, null, null, (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
         } else {
             AutocompleteRepository repository = (AutocompleteRepository) controller.autocompleteSource.getValue();
             repository.getClass();
             StringBuilder builder = new StringBuilder();
             String tag = AutocompleteRepository.TAG;
-            String message = SharedCalls.concat(builder, tag, " : Selection made.");
+            String message = HashCombiner.concat(builder, tag, " : Selection made.");
             repository.logger.getClass();
             Logger2.log(level, message);
-            PlacesRepository places = (PlacesRepository) repository.placesSource;
+            PlacesRepository places = (PlacesRepository) repository.getDbHelper();
             // The id and the model are logged only when debug logging is on.
-            if (((AppSettingsStore) places.settings).isDebugLoggingEnabled()) {
+            if (((AppSettingsStore) places.coreSettings).isDumpRestResponsesEnabled()) {
                 Logger2.log(level, tag + " : " + targetSelectionId + " " + locationViewModel);
             }
             boolean isCurrentLocation = locationViewModel instanceof CurrentLocationViewModel;
-            CoreTargetCallback callback = repository.callback;
+            CoreTargetCallback callback = repository.coreTargetCallback;
             // A current location is reported at once, with no database write.
             if (isCurrentLocation) {
                 AutocompleteSelection selection = new AutocompleteSelection(targetSelectionId, locationViewModel, AutocompleteSelectionType.DIRECTIONAL_POINT);
@@ -92,17 +92,17 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
             } else if (locationViewModel instanceof GooglePlacesAutocompleteViewModel) {
                 GooglePlacesAutocompleteViewModel model = (GooglePlacesAutocompleteViewModel) locationViewModel;
                 String placeId = model.placeId;
-                String description = model.description;
-                DatabaseSession queries = places.queries;
+                String description = model.primaryText;
+                DatabaseSession queries = places.placesQueries;
                 queries.getClass();
                 PlaceAutocompleteMapper mapper = new PlaceAutocompleteMapper(0);
-                PlaceAutocomplete existing = (PlaceAutocomplete) new SelectQuery(queries, placeId, new MapperFunction(14, mapper), (byte) 0).i();
+                PlaceAutocomplete existing = (PlaceAutocomplete) new SelectQuery(queries, placeId, new ActionHandler(14, mapper), (byte) 0).i();
                 K1.j_2 driver = (K1.j_2) queries.o;
                 // Rows are keyed by place_id. A new id is inserted without times_selected, while a
                 // known id gets its description and date refreshed and its count raised.
                 if (existing == null) {
                     M6.o_2.Companion.getClass();
-                    Long now = new M6.o_2(SharedCalls.now("instant(...)")).b();
+                    Long now = new M6.o_2(HashCombiner.now("instant(...)")).b();
                     driver.a(813184333,
                             "INSERT INTO GooglePlacesAutocomplete (place_id, description, date_last_modifed)\nVALUES(?, ?, ?)",
                             new PlaceQueryStatement(placeId, description, now, 0));
@@ -115,7 +115,7 @@ public final class AutocompleteResultConsumer implements c0.a_2 {
                     // becomes 5.
                     long timesSelected = storedTimesSelected != null ? storedTimesSelected.longValue() : 0L;
                     M6.o_2.Companion.getClass();
-                    Long now = new M6.o_2(SharedCalls.now("instant(...)")).b();
+                    Long now = new M6.o_2(HashCombiner.now("instant(...)")).b();
                     Long newTimesSelected = timesSelected + 1L;
                     driver.a(-655559346,
                             "UPDATE GooglePlacesAutocomplete\nSET description = ?,\ndate_last_modifed = ?,\ntimes_selected = ?\nWHERE place_id = ?",

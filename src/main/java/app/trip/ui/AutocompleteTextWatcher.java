@@ -37,7 +37,7 @@ public final class AutocompleteTextWatcher implements TextWatcher {
       return;
     }
 
-    final AutocompleteDialogCompanion companion = AutocompleteDialogFragment.Companion;
+    final AutocompleteDialogFragment.Companion companion = AutocompleteDialogFragment.Companion;
 
     // sanitize the search text
     final AutocompleteDialogFragment localFragment = this.fragment;
@@ -81,9 +81,9 @@ public final class AutocompleteTextWatcher implements TextWatcher {
       return;
     }
 
-    int idlingCount = IdlingResourceHolder.count;
+    int idlingCount = IdlingResourceHolder.increment();
     String searchText = particallyEnteredSearchText.toString();
-    localFragment.selectionRelay.accept(searchText);
+    localFragment.autocompleteTextWatchersSelectionRelay.accept(searchText);
 
     this.progressIndicator.setVisibility(View.VISIBLE);
   }

@@ -131,14 +131,14 @@ public final class DataPointOverviewBinder {
       alertsCountText.setVisibility(View.VISIBLE);
 
       // Orientation 0 is horizontal, so the alerts scroll sideways.
-      LinearLayoutManager alertIndicatorLayoutManager = new LinearLayoutManager(0);
-      alertIndicatorLayoutManager.C = sortedAlerts.size();
+      LinearLayoutManager alertIndicatorLayoutManager = new LinearLayoutManager(context, 0, false);
+      alertIndicatorLayoutManager.setInitialPrefetchItemCount(sortedAlerts.size());
       alertsRv.setLayoutManager(alertIndicatorLayoutManager);
-      alertsRv.i(new b1.l_2(context));
+      alertsRv.addItemDecoration(new b1.l_2(context));
 
       AlertListAdapter alertListAdapter = new AlertListAdapter(sortedAlerts, this.settingsSource);
       alertsRv.setAdapter(alertListAdapter);
-      alertsRv.j(new ScrollHandler(alertsRv, this, alertsCountText));
+      alertsRv.addOnScrollListener(new ScrollHandler(alertsRv, this, alertsCountText));
 
       // Binding the same RecyclerView again attaches the snap helper a second time. The
       // IllegalStateException this raises is caught so that the existing helper stays.
@@ -163,27 +163,27 @@ public final class DataPointOverviewBinder {
       alertsCountText.setText(resources.getQuantityString(2131820546, i, objects));
     }
 
-    ((MaterialTextView)binding.titleText).setText(contextualDataPoint.title);
-    ((MaterialTextView)binding.subtitleText).setText(contextualDataPoint.subtitle);
-    ((MaterialTextView)binding.dateText).setText(contextualDataPoint.dateLabel);
-    ((MaterialTextView)binding.timeText).setText(contextualDataPoint.timeLabel);
+    ((MaterialTextView)binding.titleText).setText(contextualDataPoint.instruction);
+    ((MaterialTextView)binding.subtitleText).setText(contextualDataPoint.maneuver);
+    ((MaterialTextView)binding.dateText).setText(contextualDataPoint.eta);
+    ((MaterialTextView)binding.timeText).setText(contextualDataPoint.distance);
 
     TextView statusText = (MaterialTextView)binding.statusText;
     // Polite updating replaces the point's own status text and its style.
-    if (contextualDataPoint.isUpdatingPolitely)
+    if (contextualDataPoint.isProgrammaticallyAddedPoint)
     {
       statusText.setText(context.getString(R.string.updat_politely));
       statusText.setTextAppearance(R.style.politely_status);
     }
     else
     {
-      statusText.setText(contextualDataPoint.status);
+      statusText.setText(contextualDataPoint.popPct);
       statusText.setTextAppearance(R.style.status_textAppearance);
     }
     ((ImageView)binding.markerImage).setImageBitmap(dataPointMarker);
 
     String currentConditions;
-    String weatherString2 = contextualDataPoint.currentConditions;
+    String weatherString2 = contextualDataPoint.wxString;
     // Null conditions fall back to the weather_unavailable string, as does any text for which I0
     // returns true.
     if (weatherString2 == null || A6.k_2.I0(weatherString2))
@@ -197,13 +197,13 @@ public final class DataPointOverviewBinder {
 
     TextView currentConditionsTextView = (MaterialTextView)binding.currentConditionsText;
     currentConditionsTextView.setText(currentConditions);
-    bindText((MaterialTextView)binding.temperatureText, contextualDataPoint.temperature);
-    bindText((MaterialTextView)binding.feelsLikeText, contextualDataPoint.feelsLike);
+    bindText((MaterialTextView)binding.temperatureText, contextualDataPoint.actualTemperature);
+    bindText((MaterialTextView)binding.feelsLikeText, contextualDataPoint.apparentTemperature);
     bindText((MaterialTextView)binding.windSpeedText, contextualDataPoint.windSpeed);
     bindText((MaterialTextView)binding.windDirectionText, contextualDataPoint.windDirection);
-    bindText((MaterialTextView)binding.precipitationText, contextualDataPoint.precipitation);
-    bindText((MaterialTextView)binding.visibilityText, contextualDataPoint.visibilityDistance);
-    bindText((MaterialTextView)binding.cloudCoverText, contextualDataPoint.cloudCover);
+    bindText((MaterialTextView)binding.precipitationText, contextualDataPoint.liquidPrecipitation);
+    bindText((MaterialTextView)binding.visibilityText, contextualDataPoint.snowfallPrecipitation);
+    bindText((MaterialTextView)binding.cloudCoverText, contextualDataPoint.cloudCoverAmt);
     View alertsFoundView = (View)binding.severityIndicator;
     WxSeverityStatus dataPointWxSeverity = contextualDataPoint.wxSeverityStatus;
 
@@ -272,8 +272,8 @@ public final class DataPointOverviewBinder {
 
     MaterialButton closeButton = (MaterialButton)binding.closeButton;
     closeButton.setVisibility(buttonVisibility);
-    bindText((MaterialTextView)binding.humidityText, contextualDataPoint.humidity + "%");
-    bindText((MaterialTextView)binding.pressureText, contextualDataPoint.pressure);
+    bindText((MaterialTextView)binding.humidityText, contextualDataPoint.relativeHumidity + "%");
+    bindText((MaterialTextView)binding.pressureText, contextualDataPoint.windGust);
   }
 
   /**

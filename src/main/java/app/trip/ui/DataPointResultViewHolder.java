@@ -24,7 +24,7 @@ public final class DataPointResultViewHolder extends b1.n0_2 {
 
     OverviewBinderCompanion companion = DataPointOverviewBinder.Companion;
     Context context = view.getContext();
-    AndroidSettingsSource dataPointsResultsListDialogFragment = ((DataPointsResultsListDialogFragment) alertsAdapter.fragment).getViewModel().settingsSource;
+    AndroidSettingsSource dataPointsResultsListDialogFragment = ((DataPointsResultsListDialogFragment) alertsAdapter.fragment).getViewModel().androidSettingsSource;
 
     this.binder = new DataPointOverviewBinder(context, dataPointsResultsListDialogFragment);
   }

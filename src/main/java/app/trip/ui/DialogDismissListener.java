@@ -5,12 +5,18 @@ import android.content.DialogInterface;
 import com.qualara.software.telravex.fragments.dialogs.DataPointOverviewDialogFragment;
 import com.qualara.software.telravex.fragments.dialogs.PublishedWxAlertInfoDialogFragment;
 
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public final class DialogDismissListener implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
   public final int kind;
 
   public DialogDismissListener(int kind) {
     super();
     this.kind = kind;
+  }
+
+  /** The dialogs set this as their dismiss listener; it runs the same branch as a click. */
+  @Override
+  public final void onDismiss(DialogInterface dialogInterface) {
+    onClick(dialogInterface, DialogInterface.BUTTON_NEUTRAL);
   }
 
   @Override

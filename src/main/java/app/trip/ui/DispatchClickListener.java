@@ -53,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (currentItem == count.intValue()) {
                         ((SelectingLocationsHelpDialogFragment) argument).Y(false, false);
                     } else {
-                        viewPager2.b(currentItem);
+                        viewPager2.setCurrentItem(currentItem);
                     }
                 }
                 return;

@@ -69,8 +69,8 @@ public abstract class HiltFragment
 
       fragment.autocompleteSessionResultsRelay = (T3.e_2) singletonComponent.fourthRelay.get();
       fragment.autocompleteQueryErrorRelay = (T3.e_2) singletonComponent.sixthRelay.get();
-      fragment.handler = (Handler) singletonComponent.handler.get();
-      fragment.mainThreadScheduler = (O5.d_2) singletonComponent.mainExecutorProvider.get();
+      fragment.progressHandler = (Handler) singletonComponent.handler.get();
+      fragment.mainThreadScheduler = ((O5.d_2) singletonComponent.mainExecutorProvider.get()).scheduler;
     }
   }
 

@@ -45,15 +45,15 @@ class ScrollHandler private constructor(val owner: Any, val target: Any, val vie
                 val outerView = owner as RecyclerView
                 val layoutManager = outerView.layoutManager as LinearLayoutManager
                 val currentlyVisibleItem =
-                    layoutManager.U0(layoutManager.v() - 1, -1, true, false)
+                    layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition())
                 val position =
-                    currentlyVisibleItem?.let { RecyclerView.LayoutManager.L(it) } ?: -1
+                    currentlyVisibleItem?.let { layoutManager.getPosition(it) } ?: -1
                 val adapter = target as DataPointOverviewBinder
 
                 // The binder's itemCount stores the last position shown here, so the text is
                 // rebuilt only when that position changes and never when no item is found (-1).
-                if (adapter.itemCount != position && position != -1) {
-                    adapter.itemCount = position
+                if (adapter.currentAlertIndex != position && position != -1) {
+                    adapter.currentAlertIndex = position
 
                     (view as MaterialTextView).text =
                         adapter.context.resources
@@ -71,8 +71,8 @@ class ScrollHandler private constructor(val owner: Any, val target: Any, val vie
                 // The scroll direction decides which lookup gives the page index, which is then
                 // used as a month offset from the start.
                 val firstVisibleItem =
-                    if (dx < 0) (inner.u0.layoutManager as LinearLayoutManager).R0() else
-                        (inner.u0.layoutManager as LinearLayoutManager).S0()
+                    if (dx < 0) (inner.u0.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() else
+                        (inner.u0.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                 val outer = owner as w_2
 

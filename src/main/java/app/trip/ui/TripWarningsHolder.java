@@ -27,7 +27,7 @@ public final class TripWarningsHolder extends RecyclerView.ViewHolder {
         Context context = view.getContext();
         // The adapter's fragment must be a TripWarningsDialogFragment, and any other type throws
         // ClassCastException.
-        AndroidSettingsSource settingsSource = ((TripWarningsDialogFragment) alertsAdapter.fragment).getViewModel().unitSettingsSource;
+        AndroidSettingsSource settingsSource = ((TripWarningsDialogFragment) alertsAdapter.fragment).getViewModel().androidSettingsSource;
         this.innerAdapter = new DataPointOverviewBinder(context, settingsSource);
     }
 }

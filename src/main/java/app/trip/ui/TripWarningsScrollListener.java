@@ -38,8 +38,8 @@ public final class TripWarningsScrollListener extends RecyclerView.OnScrollListe
         TripWarningsDialogFragment tripWarningsDialogFragment = this.fragment;
         // The text is rebuilt only when the position changes, and the last position is stored on
         // the fragment.
-        if (tripWarningsDialogFragment.lastVisiblePosition != position && position != -1) {
-            tripWarningsDialogFragment.lastVisiblePosition = position;
+        if (tripWarningsDialogFragment.selectedWarningIndex != position && position != -1) {
+            tripWarningsDialogFragment.selectedWarningIndex = position;
             // The plural form follows the item count and the numbers are 1-based, so the third of
             // 5 items shows 3 and 5. This uses the stored RecyclerView, not the callback argument.
             String quantityString = tripWarningsDialogFragment.n().getQuantityString(2131820544, this.recyclerView.getAdapter().getItemCount(), new Object[]{Integer.valueOf(position + 1), Integer.valueOf(this.recyclerView.getAdapter().getItemCount())});

@@ -177,7 +177,7 @@ class ClickActionListener(@JvmField val mode: Int, @JvmField val getter: Any?) :
 				val fragment = getter as OnboardingPagingViewFragment
 				val currentItem = fragment.pager?.currentItem
 				val possiblePagerAdapter = fragment.pager?.adapter
-				val totalCount = possiblePagerAdapter?.a()
+				val totalCount = possiblePagerAdapter?.itemCount
 				if (currentItem != null && totalCount != null) {
 					val nextIndex = currentItem.inc()
 					val navController = K2.g_2.i0(fragment)
@@ -185,7 +185,7 @@ class ClickActionListener(@JvmField val mode: Int, @JvmField val getter: Any?) :
 					// seen and navigation goes to the place picker. Otherwise the pager moves to
 					// nextIndex.
 					if (nextIndex == totalCount) { // Go to app
-						val currentDestinationId = navController.g()?.run { v }
+						val currentDestinationId = navController.g()?.run { this.v }
 						if (currentDestinationId != null && currentDestinationId == R.id.welcome_view_fragment) {
 							// The flag is stored as the string "true".
 							val viewModel = (fragment.viewModel.value as QuariDexViewModel)
@@ -202,7 +202,7 @@ class ClickActionListener(@JvmField val mode: Int, @JvmField val getter: Any?) :
 							return
 						}
 					}
-					fragment.pager?.b(nextIndex)
+					fragment.pager?.setCurrentItem(nextIndex)
 				}
 			}
 			else -> { // Switch the date picker's input mode

@@ -13,7 +13,7 @@ import app.databinding.Bindings;
 public final class DataPointAlertListDialogViewBinding {
     public final View root;
     public final TextView directionsAlertTextHeadingText;
-    public final TextView dataPointListCountText;
+    public final com.google.android.material.textview.MaterialTextView dataPointListCountText;
     public final RecyclerView dataPointListView;
     public final TextView directionsFooterBottomText;
 

@@ -52,7 +52,7 @@ public final class RefreshWidgetWorker extends Worker {
     }
 
     @Override
-    public final t_2 doWork() {
+    public final androidx.work.ListenableWorker.Result doWork() {
         ComponentCallbacks hiltEntryPoint = (ComponentCallbacks) b_2.B(this.appContext, ComponentCallbacks.class);
         k_2.d(hiltEntryPoint, "get(...)");
         AndroidSettingsSource androidSettingsSource = (AndroidSettingsSource) ((SingletonComponent) hiltEntryPoint).androidSettings.get();
@@ -76,7 +76,7 @@ public final class RefreshWidgetWorker extends Worker {
             }
         } catch (Exception e) {
             // Any exception ends the work here, so the coroutine below is never started.
-            return new q_2();
+            return new q_2().a;
         }
         e_2 dispatcher = O_2.a;
         F_2.u(F_2.c(I6.n_2.a), null, null, new RefreshWidgetWorkerCoroutine(this, null), 3);

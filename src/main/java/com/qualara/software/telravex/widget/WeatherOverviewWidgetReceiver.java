@@ -9,4 +9,9 @@ import x0.i0_2;
  */
 public final class WeatherOverviewWidgetReceiver extends i0_2 {
     public final OverviewGlanceWidget updater = new OverviewGlanceWidget();
+
+    @Override
+    public androidx.glance.appwidget.GlanceAppWidget getGlanceAppWidget() {
+        return updater;
+    }
 }

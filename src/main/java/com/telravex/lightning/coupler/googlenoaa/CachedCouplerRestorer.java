@@ -10,7 +10,7 @@ import com.telravex.lightning.parser.directions.google.GCRResponse;
 import app.coupler.CouplerException;
 import coupler.errors.EmptyRoutesException;
 
-import coupler.places.PlacesCoupler;
+import trip.directions.TripDirectionsParser;
 
 import coupler.route.RouteCoupler;
 
@@ -55,10 +55,10 @@ public final class CachedCouplerRestorer {
         }
 
         // Convert the serialized cache state into its member fields.
-        GoogleWttCoupler.SelectingRouteInstanceCache encodedState = (GoogleWttCoupler.SelectingRouteInstanceCache) c_2.d.b(cachedCouplerState, GoogleWttCoupler.SelectingRouteInstanceCache.Companion.serializer());
+        GoogleWttCoupler$SelectingRouteInstanceCache encodedState = (GoogleWttCoupler$SelectingRouteInstanceCache) c_2.d.b(cachedCouplerState, GoogleWttCoupler$SelectingRouteInstanceCache.Companion.serializer());
 
         // Build a coupler to return once its internal state is carefully reconstituted.
-        RouteCoupler restoredCoupler = new RouteCoupler(encodedState.departureIntervalConsiderations.intervals, encodedState.isStormchaserModeEnabled, sharedSettings, logger);
+        RouteCoupler restoredCoupler = new RouteCoupler(encodedState.departureIntervalConsiderations.divms, encodedState.isStormchaserModeEnabled, sharedSettings, logger);
 
         // First set the routes information to allow the new coupler to understand what
         // directions have previously been fetched.
@@ -70,13 +70,13 @@ public final class CachedCouplerRestorer {
         // Only indices 0 to size-1 pass. With three cached routes, 0, 1 and 2 are accepted, while
         // -1 and 3 throw InvalidIndexException.
         if (arePreconditionsMet) {
-            PlacesCoupler placesCoupler = restoredCoupler.placesCoupler;
+            TripDirectionsParser placesCoupler = restoredCoupler.placesCoupler;
             // The selected index is recorded on the places coupler before setDirections is called.
-            placesCoupler.routeSelection.routeIndex = indexOfDesiredRoute;
+            placesCoupler.rawDirections.selectedRouteIndex = indexOfDesiredRoute;
             if (directionsToSet.routes.isEmpty()) {
                 throw new EmptyRoutesException();
             }
-            placesCoupler.setDirections(directionsToSet);
+            placesCoupler.populateFromResponse(directionsToSet);
         } else {
             // For index 5 the message reads: TAG followed by "  index: 5  is not valid."
             String failureMessage = (RouteCoupler.TAG + "  " + "index: " + indexOfDesiredRoute + "  is not valid.");

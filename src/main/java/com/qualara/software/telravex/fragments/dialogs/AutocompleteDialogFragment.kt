@@ -23,11 +23,16 @@ import proxy.LogLevel
 import proxy.ProxyController
 import app.relay.DataRelay
 import session.SessionResultsConsumer
-import trip.AutocompleteSelectionType
-import quaridex.BottomSheetChange
+import app.selection.AutocompleteSelectionType
+import app.quaridex.BottomSheetState as BottomSheetChange
 import app.quaridex.BottomSheetPosition
 import app.quaridex.QuariDexViewModel
-import tripstate.TripResultsChange
+import app.trip.state.DisplayErrorState as TripResultsChange
+import app.trip.ui.AutocompleteAdapter as AutocompleteRecyclingViewAdapter
+import app.trip.ui.AutocompleteResultConsumer as AutocompleteSelectionHandler
+import app.trip.ui.AutocompleteTextWatcher
+import app.trip.ui.HiltFragment
+import app.autocomplete.loadPlaces
 
 /**
  * The dialog owns one autocomplete session. It starts the session and loads seed results in
@@ -52,19 +57,19 @@ class AutocompleteDialogFragment : HiltFragment() {
 
     var queryErrorSubscription: Disposable? = null
 
-    var targetSelectionId: String = ""
+    @JvmField var targetSelectionId: String = ""
 
     var suppressCurrentLocation: Boolean = false
 
-    var autocompleteSelectionType: AutocompleteSelectionType = AutocompleteSelectionType.DIRECTIONAL_POINT
+    @JvmField var autocompleteSelectionType: AutocompleteSelectionType = AutocompleteSelectionType.DIRECTIONAL_POINT
 
     lateinit var autocompleteRecyclingViewAdapter: AutocompleteRecyclingViewAdapter
 
-    val autocompleteTextWatchersSelectionRelay: DataRelay = DataRelay()
+    @JvmField val autocompleteTextWatchersSelectionRelay: DataRelay = DataRelay()
 
     var seedResultsSubscription: Disposable? = null
 
-    var queryEditText: EditText? = null
+    @JvmField var queryEditText: EditText? = null
 
     override fun onResume() {
         super.onResume()
@@ -98,7 +103,7 @@ class AutocompleteDialogFragment : HiltFragment() {
         // onCreateDialog started.
         coreProxy.autocompleteSessionResults.clear()
         coreProxy.isAutocompleteSessionActive = false
-        viewModel.quariDexChange = TripResultsChange(BottomSheetPosition.N_A, BottomSheetChange.NO_CHANGE)
+        QuariDexViewModel.dispatchState(viewModel, TripResultsChange(BottomSheetPosition.N_A, BottomSheetChange.NO_CHANGE))
         seedResultsSubscription?.dispose()
         super.onDestroy()
     }
@@ -124,16 +129,16 @@ class AutocompleteDialogFragment : HiltFragment() {
         seedResultsSubscription = autocompleteTextWatchersSelectionRelay
             .observeOn(mainThreadScheduler)
             .debounce(333, TimeUnit.MILLISECONDS, mainThreadScheduler)
-            .subscribe(coreProxy::queryAutocomplete) { error -> Log.e(TAG, error.message, error) }
+            .subscribe({ coreProxy.queryAutocomplete(it as String) }) { error -> Log.e(TAG, error.message, error) }
 
         val proxyController = coreProxy as ProxyController
         proxyController.logger.log(LogLevel.D, "Target is starting an autocomplete session...")
-        val autocompleteRepository = proxyController.autocompleteSource as AutocompleteRepository
+        val autocompleteRepository = proxyController.autocompleteSource.value as AutocompleteRepository
         autocompleteRepository.logger.log(LogLevel.D, "${AutocompleteRepository.TAG} : seedResults()")
         // This runs in the repository's own scope and dispatcher. onDestroy never cancels it, so
         // it can finish after the dialog is gone.
-        autocompleteRepository.scope.launch(autocompleteRepository.dispatcher) {
-            autocompleteRepository.loadSeedResults()
+        autocompleteRepository.mainScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            autocompleteRepository.loadPlaces()
         }
 
         val builder = MaterialAlertDialogBuilder(requireContext())
@@ -177,7 +182,7 @@ class AutocompleteDialogFragment : HiltFragment() {
     }
 
     companion object {
-        val TAG = AutocompleteDialogFragment::class.simpleName
-        val MISSING_ARGUMENT_MESSAGE = "Missing required argument for $TAG"
+        @JvmField val TAG = AutocompleteDialogFragment::class.simpleName
+        @JvmField val MISSING_ARGUMENT_MESSAGE = "Missing required argument for $TAG"
     }
 }

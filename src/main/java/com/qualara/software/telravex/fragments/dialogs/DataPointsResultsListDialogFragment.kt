@@ -3,7 +3,7 @@ package com.qualara.software.telravex.fragments.dialogs
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
+import fragment.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -11,6 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.qualara.software.telravex.R
 import com.qualara.software.telravex.databinding.DataPointListDialogViewBinding
 import app.quaridex.QuariDexViewModel
+import app.trip.ui.AlertsAdapter
 
 class DataPointsResultsListDialogFragment : DialogFragment() {
 
@@ -20,7 +21,7 @@ class DataPointsResultsListDialogFragment : DialogFragment() {
      * When set to true, onDismiss skips showResults(), because the dismissal has already been
      * handled elsewhere.
      */
-    var isDismissHandled: Boolean = false
+    @JvmField var isDismissHandled: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaterialAlertDialogBuilder(requireContext()).apply {
         val view = layoutInflater.inflate(R.layout.data_point_list_dialog_view, null)
@@ -31,8 +32,8 @@ class DataPointsResultsListDialogFragment : DialogFragment() {
         recyclerView.adapter = AlertsAdapter(
             this@DataPointsResultsListDialogFragment,
             viewModel.currentlyDisplayedDirectionPoints,
-            viewModel.rankedResultsCache,
-            viewModel.fetchedIconBitmaps,
+            viewModel.rankedResultsCache as LinkedHashMap<String, Any?>,
+            viewModel.fetchedIconBitmaps as LinkedHashMap<String, android.graphics.Bitmap?>,
             viewModel.noaaIconTransformer.fallbackBitmap()
         )
         recyclerView.layoutManager = LinearLayoutManager(context)

@@ -4,15 +4,17 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
+import fragment.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.qualara.software.telravex.R
 import com.qualara.software.telravex.databinding.DataPointAlertListDialogViewBinding
-import com.qualara.software.telravex.objects.DataPointViewModelParcelable
+import app.parcelable.DataPointParcelable as DataPointViewModelParcelable
 import app.quaridex.QuariDexViewModel
+import app.trip.ui.AlertsAdapter
+import app.trip.ui.TripWarningsScrollListener
 
 class TripWarningsDialogFragment : DialogFragment() {
 
@@ -21,8 +23,8 @@ class TripWarningsDialogFragment : DialogFragment() {
     /**
      * When set to true, onDismiss skips showResults().
      */
-    var isDismissHandled: Boolean = false
-    var selectedWarningIndex: Int = 0
+    @JvmField var isDismissHandled: Boolean = false
+    @JvmField var selectedWarningIndex: Int = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaterialAlertDialogBuilder(requireContext()).apply {
         val view = layoutInflater.inflate(R.layout.data_point_alert_list_dialog_view, null)
@@ -51,9 +53,9 @@ class TripWarningsDialogFragment : DialogFragment() {
             recyclerView.layoutManager = manager
             recyclerView.adapter = AlertsAdapter(
                 this@TripWarningsDialogFragment,
-                contents,
-                viewModel.rankedResultsCache,
-                viewModel.fetchedIconBitmaps,
+                ArrayList(contents),
+                viewModel.rankedResultsCache as LinkedHashMap<String, Any?>,
+                viewModel.fetchedIconBitmaps as LinkedHashMap<String, android.graphics.Bitmap?>,
                 viewModel.noaaIconTransformer.fallbackBitmap()
             )
             recyclerView.addItemDecoration(DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL))

@@ -6,19 +6,17 @@ import callbacks.SwitchChangeListener;
 
 import navhelpers.NavControllerLookup;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import prefs.PreferenceAdapterHolder;
-import prefs.PreferenceManager;
-import prefs.PreferenceXmlInflater;
+import androidx.preference.PreferenceManager;
 
 import app.settings.LocationSelectionListener;
 import app.settings.SettingsBaseFragment;
 import app.settings.SettingsCompanion;
 import app.settings.SettingsObserverCallback;
 import app.settings.SettingsPreferenceListener;
-import app.settings.SettingsViewModelProducer;
+import pages.OwnerProducer;
 
 import app.quaridex.QuariDexViewModel;
 
@@ -55,14 +53,12 @@ import com.telravex.lightning.overview.OverviewSelectedLocation;
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
 import com.qualara.software.telravex.fragments.dialogs.AutocompleteDialogFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRef;
 
-import fragment.ViewLifecycleHolder;
-
-import format.Strings;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SettingsFragment extends SettingsBaseFragment {
 	public static final String SETTINGS_TAG = ClassRef.getOrCreateKotlinClass(SettingsFragment.class).getSimpleName();
@@ -75,7 +71,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
 	public static final SettingsCompanion Companion = new SettingsCompanion();
 
 	public SettingsFragment() {
-		settingsViewModel = new ViewModelLazy(ClassRef.getOrCreateKotlinClass(QuariDexViewModel.class), new SettingsViewModelProducer(this, 0), new SettingsViewModelProducer(this, 2), new SettingsViewModelProducer(this, 1));
+		settingsViewModel = new ViewModelLazy(ClassRef.getOrCreateKotlinClass(QuariDexViewModel.class), new OwnerProducer(this, 0), new OwnerProducer(this, 2), new OwnerProducer(this, 1));
 	}
 
 	public final QuariDexViewModel getSettingsViewModel() {
@@ -92,7 +88,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		if (!getSettingsViewModel().isRequestInFlight) {
 			final NavDestination currentDestination = navController.getCurrentDestination();
 			// A null current destination counts as not being on settings.
-			boolean isCurrentlyOnSettingsDestination = currentDestination != null && currentDestination.id == 2131296871;
+			boolean isCurrentlyOnSettingsDestination = currentDestination != null && currentDestination.getId() == 2131296871;
 			if (isCurrentlyOnSettingsDestination) {
 				getSettingsViewModel().isRequestInFlight = true;
 				AutocompleteDialogFragment.Companion.getClass();
@@ -109,24 +105,24 @@ public final class SettingsFragment extends SettingsBaseFragment {
 				summary = getString(2131951925);
 				Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
 			}
-			preference.v(summary);
+			preference.setSummary(summary);
 		}
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-		Bundle fragmentArguments = arguments;
+		Bundle fragmentArguments = getArguments();
 		if (fragmentArguments == null) {
 			throw new RuntimeException(MISSING_ARG_MESSAGE);
 		}
 		boolean shouldShowLocationDialog = fragmentArguments.getBoolean("LAUNCH_SELECT_LOCATION_DIALOG_ARG");
 		if (shouldShowLocationDialog) {
-			Bundle args = arguments;
+			Bundle args = getArguments();
 			if (args != null) {
 				args.putBoolean("LAUNCH_SELECT_LOCATION_DIALOG_ARG", false);
 			}
-			View view = fragmentView;
+			View view = getView();
 			if (view != null) {
 				view.postDelayed(new ActionRunnable(11, this), 100L);
 			}
@@ -139,68 +135,36 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// Both observers use the view lifecycle owner, so they stop when the view is destroyed.
 		final LiveData googlePlayBillingLiveData = getSettingsViewModel().googlePlayBillingLiveData;
-		ViewLifecycleHolder viewOwner = getViewLifecycleOwner();
+		LifecycleOwner viewOwner = getViewLifecycleOwner();
 		SettingsObserverCallback observerCallback = new SettingsObserverCallback(this, 0);
 		googlePlayBillingLiveData.observe(viewOwner, new LiveDataObserverWrapper(2, observerCallback));
-		final LiveData entitlementRelay = getSettingsViewModel().locationSetLiveData;
-		ViewLifecycleHolder viewOwner2 = getViewLifecycleOwner();
+		final LiveData entitlementRelay = getSettingsViewModel().autocompleteLiveData;
+		LifecycleOwner viewOwner2 = getViewLifecycleOwner();
 		SettingsObserverCallback observerCallback2 = new SettingsObserverCallback(this, 1);
 		entitlementRelay.observe(viewOwner2, new LiveDataObserverWrapper(2, observerCallback2));
 	}
 
 	@Override
 	public void onCreatePreferences(String rootKey) {
-		PreferenceManager preferenceManager = this.preferenceManager;
+		PreferenceManager preferenceManager = getPreferenceManager();
 		if (preferenceManager == null) {
 			throw new RuntimeException("This should be called after super.onCreate.");
 		}
 		Context context = requireContext();
-		preferenceManager.noCommit = true;
-		PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, preferenceManager);
-		XmlResourceParser parser = context.getResources().getXml(2132148229);
-		PreferenceGroup rootPreference;
-		try {
-			rootPreference = inflater.inflate(parser);
-		} finally {
-			// Closes the parser even when inflation throws.
-			parser.close();
-		}
-		PreferenceScreen screen = (PreferenceScreen) rootPreference;
-		screen.k(preferenceManager);
-		SharedPreferences.Editor editor = preferenceManager.editor;
-		if (editor != null) {
-			editor.apply();
-		}
-		preferenceManager.noCommit = false;
+		// Inflates without committing, attaches the screen to the manager, then applies the edits.
+		PreferenceScreen screen = preferenceManager.inflateFromResource(context, 2132148229, null);
 		// A non-null `rootKey` selects a nested screen and must name a `PreferenceScreen`, or
 		// `IllegalArgumentException` is thrown.
 		if (rootKey != null) {
-			Preference initialPreference = screen.y(rootKey);
+			Preference initialPreference = screen.findPreference(rootKey);
 			if (!(initialPreference instanceof PreferenceScreen)) {
-				throw new IllegalArgumentException(Strings.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+				throw new IllegalArgumentException(HashCombiner.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
 			}
 			screen = (PreferenceScreen) initialPreference;
 		}
 		PreferenceScreen screenToSet = screen;
-		PreferenceManager manager = this.preferenceManager;
-		PreferenceGroup key = manager.preferenceScreen;
-		// The screen is replaced only when it changed. The `hasMessages` check keeps at most one
-		// message 1 queued.
-		if (screenToSet != key) {
-			if (key != null) {
-				key.n();
-			}
-			manager.preferenceScreen = screenToSet;
-			if (screenToSet != null) {
-				havePrefs = true;
-				if (initDone) {
-					Handler handler = messageHandler;
-					if (!handler.hasMessages(1)) {
-						handler.obtainMessage(1).sendToTarget();
-					}
-				}
-			}
-		}
+		// The screen is replaced only when it changed; binding it is posted at most once.
+		setPreferenceScreen(screenToSet);
 		// `billingCoordinator` must be assigned before this runs, or an uninitialized-property
 		// exception is thrown.
 		BillingCoordinator coordinator = billingCoordinator;
@@ -212,19 +176,19 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		// Each listener is attached only if the XML defines that preference.
 		final Preference toastQuietPeriod = findPreference(getString(2131952038));
 		if (toastQuietPeriod != null) {
-			toastQuietPeriod.s = new SettingsPreferenceListener(this, 0);
+			toastQuietPeriod.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 0));
 		}
 		final Preference precipitationCoverageAreaRadius = findPreference(getString(2131952033));
 		if (precipitationCoverageAreaRadius != null) {
-			precipitationCoverageAreaRadius.s = new SettingsPreferenceListener(this, 1);
+			precipitationCoverageAreaRadius.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 1));
 		}
 		final Preference alwaysUseRadarView = findPreference(getString(2131952028));
 		if (alwaysUseRadarView != null) {
-			alwaysUseRadarView.s = new SettingsPreferenceListener(this, 2);
+			alwaysUseRadarView.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 2));
 		}
 		final Preference stormViewMode = findPreference(getString(2131952023));
 		if (stormViewMode != null) {
-			stormViewMode.t = new SettingsPreferenceListener(this, 3);
+			stormViewMode.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 3));
 		}
 		if (stormViewMode != null) {
 			// `googlePlayBillingLiveData` must already hold a value here, or `checkNotNull`
@@ -232,33 +196,24 @@ public final class SettingsFragment extends SettingsBaseFragment {
 			Object billingDao = getSettingsViewModel().googlePlayBillingLiveData.getValue();
 			Intrinsics.checkNotNull(billingDao);
 			boolean currentState = ((GPBillingDao) billingDao).isGPBillingFunctionalityAvailable;
-			if (stormViewMode.K != currentState) {
-				stormViewMode.K = currentState;
-				// let the adapter redraw the list with the changed visibility
-				PreferenceAdapterHolder adapter = stormViewMode.U_3;
-				if (adapter != null) {
-					Handler handler2 = adapter.handler;
-					Runnable runnable2 = adapter.syncRunnable;
-					// Removing before posting leaves at most one pending sync for repeated
-					// changes.
-					handler2.removeCallbacks(runnable2);
-					handler2.post(runnable2);
-				}
+			if (stormViewMode.isVisible() != currentState) {
+				// setVisible lets the adapter redraw the list with the changed visibility
+				stormViewMode.setVisible(currentState);
 			}
 		}
 		final Preference autoSpeakStormMessage = findPreference(getString(2131952012));
 		if (autoSpeakStormMessage != null) {
-			autoSpeakStormMessage.t = new SettingsPreferenceListener(this, 4);
+			autoSpeakStormMessage.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 4));
 		}
-		final SharedSettings sharedSettings = ((ProxyController) getSettingsViewModel().settingsProvider).getSettings();
+		final SharedSettings sharedSettings = ((ProxyController) getSettingsViewModel().coreProxy).getSettings();
 		final SwitchPreference cachedTripsFeature = (SwitchPreference) findPreference(getString(2131952030));
 		if (cachedTripsFeature != null) {
 			// The stored value is set before the listener is attached, so the initial value is not
 			// passed to the listener.
-			cachedTripsFeature.y(((AppSettingsStore) sharedSettings).isCachedTripsFeatureEnabled());
+			cachedTripsFeature.setChecked(((AppSettingsStore) sharedSettings).isCachedTripsFeatureEnabled());
 		}
 		if (cachedTripsFeature != null) {
-			cachedTripsFeature.s = new SwitchChangeListener(4, sharedSettings);
+			cachedTripsFeature.setOnPreferenceChangeListener(new SwitchChangeListener(4, sharedSettings));
 		}
 		Preference locationPreference = findPreference(getString(2131952044));
 		final AppSettingsStore settingsStore = (AppSettingsStore) sharedSettings;
@@ -267,11 +222,11 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		// The same preference is handed to the remove listener.
 		final Preference overviewLocation = locationPreference;
 		if (locationPreference != null) {
-			locationPreference.t = new SettingsPreferenceListener(this, 5);
+			locationPreference.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 5));
 		}
 		final Preference remove = findPreference(getString(2131952042));
 		if (remove != null) {
-			remove.t = new LocationSelectionListener(settingsStore, this, overviewLocation, 0);
+			remove.setOnPreferenceClickListener(new LocationSelectionListener(settingsStore, this, overviewLocation, 0));
 		}
 		// The clear-location preference is shown only when a location is selected.
 		updateClearLocationVisibility(this, selectedLocation != null);
@@ -286,17 +241,9 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		String msg = "isSelectedLocationSet = " + isSelectedLocationSet + " clearSelectedLocationVisibility = " + clearSelectedLocationVisibility;
 		Log.d(SETTINGS_TAG, msg);
 		// Skips the adapter sync when visibility is unchanged.
-		if (removeSelectedLocationPreference != null && removeSelectedLocationPreference.K != clearSelectedLocationVisibility) {
-			removeSelectedLocationPreference.K = clearSelectedLocationVisibility;
-			// let the adapter redraw the list with the changed visibility
-			PreferenceAdapterHolder adapterHolder = removeSelectedLocationPreference.U_3;
-			if (adapterHolder != null) {
-				Handler handler = adapterHolder.handler;
-				Runnable syncRunnable = adapterHolder.syncRunnable;
-				// Removing before posting keeps at most one sync pending.
-				handler.removeCallbacks(syncRunnable);
-				handler.post(syncRunnable);
-			}
+		if (removeSelectedLocationPreference != null && removeSelectedLocationPreference.isVisible() != clearSelectedLocationVisibility) {
+			// setVisible lets the adapter redraw the list with the changed visibility
+			removeSelectedLocationPreference.setVisible(clearSelectedLocationVisibility);
 		}
 	}
 }

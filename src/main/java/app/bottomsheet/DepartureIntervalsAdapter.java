@@ -87,10 +87,10 @@ public final class DepartureIntervalsAdapter extends b1.K_2 {
                 endDateChip.setText((CharSequence) endDateTimePair.o);
                 endTimeChip.setText((CharSequence) endDateTimePair.p);
                 // The second argument tells the listener which chip was tapped.
-                startDateChip.setOnClickListener(new ClickHandler(position, 0, this, item));
-                startTimeChip.setOnClickListener(new ClickHandler(position, 1, this, item));
-                endDateChip.setOnClickListener(new ClickHandler(position, 2, this, item));
-                endTimeChip.setOnClickListener(new ClickHandler(position, 3, this, item));
+                startDateChip.setOnClickListener(new ClickHandler(position, 1, this, item));
+                startTimeChip.setOnClickListener(new ClickHandler(position, 0, this, item));
+                endDateChip.setOnClickListener(new ClickHandler(position, 3, this, item));
+                endTimeChip.setOnClickListener(new ClickHandler(position, 2, this, item));
                 // Every listener captures position at bind time, so rows must be rebound after
                 // items move or are removed, or the listeners point at stale indexes.
                 removeButton.setOnClickListener(new ClickActionListener(position, 2, this));

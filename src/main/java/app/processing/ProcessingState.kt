@@ -2,7 +2,36 @@ package app.processing
 
 import app.controller.Controller
 import app.controller.ControllerArguments
-import app.coupler.CouplerException
+import app.forecast.ForecastSource
+import app.places.IconLookupRepository
+import app.trip.RankedWttResult
+import com.telravex.lightning.objects.DataPointViewModel
+import app.noaa.ParsedWeatherData
+import forecast.ForecastStore
+import app.weather2.WeatherXmlHandler
+import com.google.android.gms.internal.ads.od
+import com.telravex.lightning.objects.locationvms.LocationViewModel
+import com.telravex.lightning.parser.directions.google.GCRWaypoint
+import com.telravex.lightning.parser.objects.CoreRouteRequest
+import com.telravex.lightning.parser.objects.NdfdRequest
+import com.telravex.lightning.parser.objects.WttGfsRequest
+import com.telravex.lightning.parser.objects.WttGfsType
+import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry
+import com.telravex.lightning.parser.weather.noaa.WttNdfdWeatherResponse
+import com.telravex.lightning.parser.weather.wttgfs.QueryWttGfsResponse
+import com.telravex.lightning.recommendations.DepartureIntervalViewModel
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import java.io.StringReader
+import javax.xml.parsers.SAXParserFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.xml.sax.InputSource
+import proxy.HostSettings
 import app.trip.RequestError
 import app.weather.WeatherService
 import com.telravex.lightning.coupler.googlenoaa.CachedCouplerRestorer
@@ -10,6 +39,7 @@ import com.telravex.lightning.parser.directions.google.GCRResponse
 import coupler.route.RouteCoupler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import proxy.LogLevel
 import proxy.Logger2
 import kotlin.coroutines.CoroutineContext
@@ -49,7 +79,7 @@ class ProcessingState(@JvmField val arguments: ControllerArguments) : Controller
             newCoupler.storeInCache(directions)
             if (request.considerAltRoutes && directions.routes.size > 1) {
                 processor.logger.log(LogLevel.D, "Requesting a route selection among " + directions.routes.size + " routes")
-                arguments.coreTargetCallback.pendingRelay.accept(directions.routes)
+                withContext(Dispatchers.Main) { arguments.coreTargetCallback.pendingRelay.accept(directions.routes) }
                 return
             }
             newCoupler.placesCoupler.populateFromResponse(directions)
@@ -83,26 +113,76 @@ class ProcessingState(@JvmField val arguments: ControllerArguments) : Controller
             source.applyWeatherService(fetchForecasts(routeCoupler, points))
         }
         val results = source.buildResults(rawDirections)
+        // Each result's NOAA icons are the stored ones (NoaaWeatherIcon) of its points' icon keys.
+        val icons = arguments.wttLightningDbTaskProvider as IconLookupRepository
+        for (ranked in results.rankedResults) {
+            val result = (ranked as RankedWttResult).result
+            result.noaaIcons = icons.lookupIcons(result.dataPointViewModels.mapNotNull { (it as DataPointViewModel).iconKey })
+        }
         isRunning = false
-        arguments.coreTargetCallback.queuedRelay.accept(results)
+        withContext(Dispatchers.Main) { arguments.coreTargetCallback.queuedRelay.accept(results) }
     }
 
     /**
-     * The directions request (CoreRouteRequest → GCRResponse). Its sender, host and path are not
-     * in the first commit (notes/hosts.md §1.6), so it cannot be sent yet.
+     * The directions request: a CoreRouteRequest for the request's route points (place ids), posted
+     * to the directions call, answered by a GCRResponse.
      */
-    private suspend fun fetchDirections(routeCoupler: RouteCoupler): GCRResponse =
-        throw CouplerException(1)
+    private suspend fun fetchDirections(routeCoupler: RouteCoupler): GCRResponse {
+        val request = arguments.telraVexRequest
+        val stops = ArrayList<GCRWaypoint>()
+        request.requestWayPoints?.forEach { stops.add(GCRWaypoint((it as LocationViewModel).locationId)) }
+        val departure = (request.departureIntervalViewModels.first() as DepartureIntervalViewModel).embarkRangeStartTimeUtcMs
+        val routeRequest = CoreRouteRequest(
+            GCRWaypoint(request.startLocationViewModel.locationId), GCRWaypoint(request.endLocationViewModel.locationId),
+            if (stops.isEmpty()) null else stops, java.time.Instant.ofEpochMilli(departure).toString(),
+            request.considerAltRoutes, "en"
+        )
+        val body = post("/directions", arguments.json.json.encodeToString(CoreRouteRequest.`$serializer`.INSTANCE as KSerializer<CoreRouteRequest>, routeRequest))
+        return responseJson.decodeFromString(GCRResponse.`$serializer`.INSTANCE as KSerializer<GCRResponse>, body)
+    }
 
     /**
-     * The route forecast request for one batch of "lat,lng,secs" points. Its sender (and, for
-     * /wttgfs, the request type) is not in the first commit (notes/hosts.md §1.3, §1.5).
+     * The forecast request for one batch of "lat,lng,secs" points, to the weather service of the
+     * settings: a WttGfs query (/wttgfs) or NDFD (/ndfd, whose DWML is parsed here). Its answer
+     * completes a request of the processing config.
      */
-    private suspend fun fetchForecasts(routeCoupler: RouteCoupler, points: String): WeatherService =
-        throw CouplerException(1)
+    private suspend fun fetchForecasts(routeCoupler: RouteCoupler, points: String): WeatherService {
+        val service: WeatherService = if (routeCoupler.serviceType == ForecastSource.NDFD) {
+            val range = routeCoupler.considerations.forecastRange
+            val ndfd = NdfdRequest(points, java.time.Instant.ofEpochMilli(range.o as Long).toString(),
+                java.time.Instant.ofEpochMilli(range.p as Long).toString(), "", "en")
+            val body = post("/ndfd", arguments.json.json.encodeToString(NdfdRequest.`$serializer`.INSTANCE as KSerializer<NdfdRequest>, ndfd))
+            val response = responseJson.decodeFromString(WttNdfdWeatherResponse.`$serializer`.INSTANCE as KSerializer<WttNdfdWeatherResponse>, body)
+            val forecast = od()
+            SAXParserFactory.newInstance().newSAXParser()
+                .parse(InputSource(StringReader(response.dwmlResponse)), WeatherXmlHandler(ForecastStore(), forecast))
+            val alerts = LinkedHashMap<Any?, Any?>()
+            response.wxAlerts?.forEach { alerts[(it as PublishedWxAlertEntry).alertId] = it }
+            ParsedWeatherData(forecast, alerts)
+        } else {
+            val query = WttGfsRequest(WttGfsType.QUERY, points, -1L, "en", null, 40)
+            val body = post("/wttgfs", arguments.json.json.encodeToString(WttGfsRequest.`$serializer`.INSTANCE as KSerializer<WttGfsRequest>, query))
+            responseJson.decodeFromString(QueryWttGfsResponse.`$serializer`.INSTANCE as KSerializer<QueryWttGfsResponse>, body)
+        }
+        routeCoupler.routeCoupler.config.hasCompletedOneRequest = true
+        routeCoupler.routeCoupler.config.isCurrentlyProcessingARequest = false
+        return service
+    }
+
+    /** Posts a JSON body to the weather backend (proxy.HostSettings may point it elsewhere) and returns the answer's text. */
+    private suspend fun post(path: String, json: String): String {
+        val builder = HttpRequestBuilder()
+        builder.url(HostSettings.base("https://api.skyforecast.example:443") + path)
+        builder.method = HttpMethod.Post
+        builder.contentType(ContentType.Application.Json)
+        builder.setBody(json)
+        return arguments.platformHttpClients.executeRequest(builder, true)
+    }
+
+    private val responseJson = Json { ignoreUnknownKeys = true }
 
     /** Ends the request and reports why through the application's failure callback. */
-    private fun fail(error: RequestError, cause: Exception?) {
+    private suspend fun fail(error: RequestError, cause: Exception?) = withContext(Dispatchers.Main) {
         isRunning = false
         processor.logger.log(LogLevel.E, "Request failed: " + error + (if (cause != null) " " + cause else ""))
         arguments.coreTargetCallback.reportRequestFailure(error)

@@ -6,9 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.internal.EnumsKt;
 
-/** Forecast type of a /wttgfs request, sent by constant name. */
+/** Forecast type of a /wttgfs request, sent by constant name: one place's overview, or a trip's "lat,lng,secs" points. */
 public enum WttGfsType {
-    OVERVIEW;
+    OVERVIEW,
+    QUERY;
 
     public static final WttGfsType$Companion Companion = new WttGfsType$Companion();
 

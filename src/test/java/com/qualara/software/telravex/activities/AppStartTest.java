@@ -41,18 +41,18 @@ public class AppStartTest {
         server.stop();
     }
 
-    static WttAndroidActivity launch() {
+    public static WttAndroidActivity launch() {
         WttAndroidActivity activity = Robolectric.buildActivity(WttAndroidActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    static int destination(WttAndroidActivity activity) {
+    public static int destination(WttAndroidActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getNavController().getCurrentDestination().getId();
     }
 
-    static AppSettingsStore settings() {
+    public static AppSettingsStore settings() {
         WttAndroidApplication app = (WttAndroidApplication) RuntimeEnvironment.getApplication();
         return (AppSettingsStore) ((SingletonComponent) app.generatedComponent()).settings.get();
     }

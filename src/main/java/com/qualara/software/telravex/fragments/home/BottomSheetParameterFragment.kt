@@ -189,8 +189,8 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         updateRequestModeUi(reportViewModel!!)
         /////////////// DATE
         binding.departAt.run {
-            timeChip.setOnClickListener(BottomSheetClickListener(this@BottomSheetParameterFragment, 8))
-            dateChip.setOnClickListener(BottomSheetClickListener(this@BottomSheetParameterFragment, 9))
+            timeChip.setOnClickListener(BottomSheetClickListener(this@BottomSheetParameterFragment, 9))
+            dateChip.setOnClickListener(BottomSheetClickListener(this@BottomSheetParameterFragment, 8))
         }
         /////////////// RECOMMENDATION
         binding.recommendation.run {

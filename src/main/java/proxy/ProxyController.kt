@@ -90,7 +90,7 @@ class ProxyController(
         queryQueue.addLast(query)
         if (!queryInFlight) {
             queryInFlight = true
-            autoCompleteController.query2(queryQueue.first())
+            autoCompleteController.query2(queryQueue.removeFirst())
         }
     }
 

@@ -40,7 +40,7 @@ public final class PublishResultsLambda extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // p() makes a new instance bound to the given continuation, so this object can be invoked
         // more than once.
-        PublishResultsLambda lambda = (PublishResultsLambda) p((Continuation) continuation, scope);
+        PublishResultsLambda lambda = (PublishResultsLambda) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so invoke can return Unit without checking for
         // suspension.
@@ -48,7 +48,7 @@ public final class PublishResultsLambda extends SuspendLambda implements Functio
         return unit;
     }
 
-    public final Continuation p(Continuation completion, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         return new PublishResultsLambda(controller, results, completion);
     }
 

@@ -41,13 +41,13 @@ public final class PublishSuggestionsLambda extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // p() makes a new instance bound to the given continuation, so this object can be invoked
         // more than once.
-        PublishSuggestionsLambda lambda = (PublishSuggestionsLambda) p((Continuation) continuation, scope);
+        PublishSuggestionsLambda lambda = (PublishSuggestionsLambda) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation completion, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         return new PublishSuggestionsLambda(controller, suggestions, completion);
     }
 

@@ -3,6 +3,11 @@ package app.processing
 import app.controller.Controller
 import app.controller.ControllerArguments
 import app.forecast.ForecastSource
+import app.geocoder.source.Source
+import app.places.PlacesRepository
+import com.telravex.lightning.objects.locationvms.CurrentLocationViewModel
+import com.telravex.lightning.parser.directions.google.GCRLatLng
+import com.telravex.lightning.parser.directions.google.GCRLocation
 import app.places.IconLookupRepository
 import app.trip.RankedWttResult
 import com.telravex.lightning.objects.DataPointViewModel
@@ -11,6 +16,8 @@ import forecast.ForecastStore
 import app.weather2.WeatherXmlHandler
 import com.google.android.gms.internal.ads.od
 import com.telravex.lightning.objects.locationvms.LocationViewModel
+import com.telravex.lightning.coupler.directions.RouteViewModel
+import com.telravex.lightning.parser.directions.google.GCRRoute
 import com.telravex.lightning.parser.directions.google.GCRWaypoint
 import com.telravex.lightning.parser.objects.CoreRouteRequest
 import com.telravex.lightning.parser.objects.NdfdRequest
@@ -79,7 +86,7 @@ class ProcessingState(@JvmField val arguments: ControllerArguments) : Controller
             newCoupler.storeInCache(directions)
             if (request.considerAltRoutes && directions.routes.size > 1) {
                 processor.logger.log(LogLevel.D, "Requesting a route selection among " + directions.routes.size + " routes")
-                withContext(Dispatchers.Main) { arguments.coreTargetCallback.pendingRelay.accept(directions.routes) }
+                withContext(Dispatchers.Main) { arguments.coreTargetCallback.pendingRelay.accept(directions.routes.map { RouteViewModel.of(it as GCRRoute) }) }
                 return
             }
             newCoupler.placesCoupler.populateFromResponse(directions)
@@ -130,15 +137,31 @@ class ProcessingState(@JvmField val arguments: ControllerArguments) : Controller
     private suspend fun fetchDirections(routeCoupler: RouteCoupler): GCRResponse {
         val request = arguments.telraVexRequest
         val stops = ArrayList<GCRWaypoint>()
-        request.requestWayPoints?.forEach { stops.add(GCRWaypoint((it as LocationViewModel).locationId)) }
+        request.requestWayPoints?.forEach { stops.add(waypoint(it as LocationViewModel)) }
         val departure = (request.departureIntervalViewModels.first() as DepartureIntervalViewModel).embarkRangeStartTimeUtcMs
         val routeRequest = CoreRouteRequest(
-            GCRWaypoint(request.startLocationViewModel.locationId), GCRWaypoint(request.endLocationViewModel.locationId),
+            waypoint(request.startLocationViewModel), waypoint(request.endLocationViewModel),
             if (stops.isEmpty()) null else stops, java.time.Instant.ofEpochMilli(departure).toString(),
             request.considerAltRoutes, "en"
         )
         val body = post("/directions", arguments.json.json.encodeToString(CoreRouteRequest.`$serializer`.INSTANCE as KSerializer<CoreRouteRequest>, routeRequest))
         return responseJson.decodeFromString(GCRResponse.`$serializer`.INSTANCE as KSerializer<GCRResponse>, body)
+    }
+
+    /**
+     * A route point with its coordinates: the device's for the current location, else the place
+     * id's through the geocoder (its GoogleGeocoder table or the place details); a place without
+     * details goes by its id alone.
+     */
+    private suspend fun waypoint(point: LocationViewModel): GCRWaypoint {
+        val latLng = if (point is CurrentLocationViewModel) {
+            arguments.currentLocationValue.currentLocation?.let { GCRLatLng(it.lat, it.lng, 3) }
+        } else {
+            (arguments.geocoderController as Source).coordinates(point.locationId,
+                (arguments.wttLightningDbHelper as PlacesRepository).placesQueries, arguments.platformHttpClients, responseJson)
+        }
+        return if (latLng == null) GCRWaypoint(point.locationId)
+        else GCRWaypoint(8 or 16, null, null, null, GCRLocation(1, latLng, 0), point.locationId, null)
     }
 
     /**

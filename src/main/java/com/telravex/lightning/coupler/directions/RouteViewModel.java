@@ -348,4 +348,20 @@ public final class RouteViewModel {
     public final String getArrivalText() {
         return fuelConsumptionString;
     }
+
+    /** The summary of one route of a directions answer, as the route selection shows it. */
+    public static RouteViewModel of(com.telravex.lightning.parser.directions.google.GCRRoute route) {
+        ArrayList polylines = new ArrayList();
+        if (route.polyline != null) {
+            polylines.add(route.polyline.encodedPolyline);
+        }
+        LatLngBounds bounds = new LatLngBounds(
+                new com.telravex.lightning.objects.LatLng(route.viewport.low.latitude, route.viewport.low.longitude, 4, 0),
+                new com.telravex.lightning.objects.LatLng(route.viewport.high.latitude, route.viewport.high.longitude, 4, 0));
+        String distance = route.localizedValues == null || route.localizedValues.distance == null ? "" : route.localizedValues.distance.text;
+        String duration = route.localizedValues == null || route.localizedValues.duration == null ? "" : route.localizedValues.duration.text;
+        String fuel = route.travelAdvisory == null || route.travelAdvisory.fuelConsumptionMicroliters == null ? "" : route.travelAdvisory.fuelConsumptionMicroliters;
+        return new RouteViewModel(route.description == null ? "" : route.description, polylines, bounds,
+                route.warnings == null ? EmptyList.INSTANCE : route.warnings, fuel, distance, duration);
+    }
 }

@@ -41,6 +41,10 @@ public class AppStartTest {
         server.stop();
     }
 
+    public static ReplacementServer server() {
+        return server;
+    }
+
     public static WttAndroidActivity launch() {
         WttAndroidActivity activity = Robolectric.buildActivity(WttAndroidActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

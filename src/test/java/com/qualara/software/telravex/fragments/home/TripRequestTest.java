@@ -1,24 +1,43 @@
 package com.qualara.software.telravex.fragments.home;
 
 import static com.qualara.software.telravex.fragments.home.TripSheetTest.billedHome;
+import static com.qualara.software.telravex.fragments.home.TripSheetTest.click;
 import static com.qualara.software.telravex.fragments.home.TripSheetTest.form;
 import static com.qualara.software.telravex.fragments.home.TripSheetTest.homeFragment;
 import static com.qualara.software.telravex.fragments.home.TripSheetTest.idle;
+import static com.qualara.software.telravex.fragments.home.TripSheetTest.intervals;
+import static com.qualara.software.telravex.fragments.home.TripSheetTest.viewModel;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.gms.maps.internal.MapStandIn;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
 import com.qualara.software.telravex.application.WttAndroidApplication;
+import com.telravex.lightning.objects.DepartureAtViewModel;
+import com.telravex.lightning.objects.locationvms.CurrentLocationViewModel;
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
 import com.telravex.lightning.objects.locationvms.LocationViewModel;
+import com.telravex.lightning.objects.locationvms.PlaceHolderLocationViewModel;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import app.parcelable.CenterSource;
 import app.parcelable.LocationViewModelParcelable;
+import app.quaridex.HsvmResultsParcelable;
+import app.trip.RequestMode;
+import app.trip.state.DisplayErrorState;
 import app.selection.AutocompleteSelectionType;
 import app.trip.AutocompleteSelection;
 
+import java.time.Duration;
 import java.util.List;
 
 import L1.TestBilling;
@@ -30,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A trip between two towns, from the home screen's primary button to the weather on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +107,156 @@ public class TripRequestTest {
             assertTrue(service, await(() -> !map.markers.isEmpty()));
             assertFalse(service, map.polylines.isEmpty());
         }
+    }
+
+    @Test
+    public void unpaidUserMeetsThePaywall() {
+        WttAndroidActivity activity = billedHome(false);
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
+        int routesAsked = AppStartTest.server().received("/directions").size();
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        assertEquals(R.id.manage_subscription_fragment, AppStartTest.destination(activity));
+        assertEquals(routesAsked, AppStartTest.server().received("/directions").size());
+    }
+
+    @Test
+    public void routePointsAreGeocodedOnceThroughTheGeocoderTable() throws Exception {
+        int asked = AppStartTest.server().received("/gserve").size();
+        for (int i = 0; i < 2; i++) {
+            WttAndroidActivity activity = trip();
+            assertTrue(await(() -> !map(activity).markers.isEmpty()));
+        }
+        assertEquals(asked + 2, AppStartTest.server().received("/gserve").size());
+    }
+
+    /** A paid trip between two towns, started with the home screen's primary button. */
+    static WttAndroidActivity trip() {
+        WttAndroidActivity activity = billedHome(true);
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        return activity;
+    }
+
+    static MapStandIn map(WttAndroidActivity activity) {
+        return MapStandIn.of(homeFragment(activity).getGoogleMap());
+    }
+
+    static String toast(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    // Job 3: alternative routes, picked by a tap or the next-route button, then resumed.
+    @Test
+    public void alternativeRoutesArePickedAndResumedIntoWeather() throws Exception {
+        WttAndroidActivity activity = billedHome(true);
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
+        click(activity, R.id.option_check_box);
+        assertTrue(await(() -> form(activity).considerAltRoutes));
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        MapStandIn map = map(activity);
+        assertTrue(await(() -> map.polylines.size() == 3));
+        HomeFragment home = homeFragment(activity);
+        assertTrue(map.click(map.polylines.get(2)));
+        idle();
+        assertEquals(home.routeColor(true), map.polylines.get(2).color);
+        assertEquals(home.routeColor(false), map.polylines.get(0).color);
+        click(activity.findViewById(R.id.fab_secondary));
+        assertEquals(home.routeColor(true), map.polylines.get(0).color);
+        assertEquals(home.routeColor(false), map.polylines.get(2).color);
+        click(activity.findViewById(R.id.fab_main));
+        assertTrue(await(() -> !map.markers.isEmpty()));
+        assertFalse(map.polylines.isEmpty());
+    }
+
+    // Jobs 2, 4 and 10: next forecast, z-order by map centre, reset.
+    @Test
+    public void forecastsCycleMarkersStackByCentreAndResetClearsTheTrip() throws Exception {
+        WttAndroidActivity activity = billedHome(true);
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
+        com.google.android.material.tabs.TabLayout tabs = TripSheetTest.view(activity, R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        idle();
+        assertEquals(RequestMode.RECOMMENDATION, form(activity).requestMode);
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        MapStandIn map = map(activity);
+        assertTrue(await(() -> !map.markers.isEmpty()));
+        HsvmResultsParcelable shown = (HsvmResultsParcelable) viewModel(activity).savedStateHandle.b("WEATHER_THE_TRIP_RESULT_TAG");
+        assertTrue(shown.result.rankedResults.size() > 1);
+        click(activity.findViewById(R.id.fab_tertiary));
+        assertTrue(await(() -> ((HsvmResultsParcelable) viewModel(activity).savedStateHandle
+                .b("WEATHER_THE_TRIP_RESULT_TAG")).displayedResultIndex == 1));
+        assertTrue(await(() -> !map.markers.isEmpty()));
+
+        viewModel(activity).seeDataPointOnMap(CenterSource.LIST, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        float top = map.markers.get(0).zIndex;
+        for (MapStandIn.Marker m : map.markers) {
+            assertTrue(m.zIndex <= top);
+        }
+        assertTrue(top > 0);
+
+        click(activity.findViewById(R.id.fab_main));
+        assertEquals(2, form(activity).locationVms.size());
+        for (Object point : form(activity).locationVms) {
+            assertTrue(((LocationViewModelParcelable) point).value instanceof PlaceHolderLocationViewModel);
+        }
+        assertFalse(form(activity).departAtViewModel.value.isDepartureDateSet);
+        assertEquals(2, intervals(activity).size());
+        assertNull(viewModel(activity).getCachedResults());
+    }
+
+    // Job 13: the errors a start can meet.
+    @Test
+    public void startRefusesPlaceholdersAndASecondRequestAndMovesAPastDepartureToNow() throws Exception {
+        WttAndroidActivity activity = billedHome(true);
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        assertEquals(toast(R.string.invalid_locations_message), ShadowToast.getTextOfLatestToast());
+
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
+        long hourAgo = System.currentTimeMillis() - 3_600_000L;
+        viewModel(activity).currentStateLiveData.g(form(activity).withDepartAtViewModel(new DepartureAtViewModel(hourAgo)));
+        View start = activity.findViewById(R.id.fab_main);
+        start.performClick();
+        start.performClick();
+        idle();
+        assertEquals(toast(R.string.request_in_progress_message), ShadowToast.getTextOfLatestToast());
+        DepartureAtViewModel departure = form(activity).departAtViewModel.value;
+        assertTrue(java.time.LocalDateTime.of(departure.year, departure.monthNumber, departure.dayOfMonth, departure.hour,
+                departure.minute).isAfter(java.time.LocalDateTime.now().minusMinutes(2)));
+        assertTrue(await(() -> !map(activity).markers.isEmpty()));
+    }
+
+    @Test
+    public void unknownPlaceShowsNoRouteAndCurrentLocationWithoutPermissionAsksForIt() throws Exception {
+        WttAndroidActivity activity = billedHome(true);
+        pick(activity, "twn-denver-co", "twn-nowhere");
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        assertTrue(await(() -> viewModel(activity).currentState.state instanceof DisplayErrorState));
+        assertEquals(toast(R.string.no_route_found_message), ShadowToast.getTextOfLatestToast());
+
+        WttAndroidApplication app = (WttAndroidApplication) RuntimeEnvironment.getApplication();
+        LocationViewModel first = ((LocationViewModelParcelable) form(activity).locationVms.get(0)).value;
+        app.onLocationSelected(new AutocompleteSelection(first.getTargetSelectionId(), new CurrentLocationViewModel(),
+                AutocompleteSelectionType.DIRECTIONAL_POINT));
+        idle();
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+    }
+
+    // Job 41: a trip request is recorded as a usage event (type 2).
+    @Test
+    public void tripRequestIsRecordedAsUsageEvent() throws Exception {
+        int before = AppStartTest.server().received("/usage").size();
+        WttAndroidActivity activity = trip();
+        assertTrue(await(() -> AppStartTest.server().received("/usage").stream().skip(before)
+                .anyMatch(b -> b.replace(" ", "").contains("\"type\":2"))));
     }
 }

@@ -81,7 +81,7 @@ public class TripSheetTest {
         TestBilling.setPaid(false);
     }
 
-    static WttAndroidActivity home() {
+    public static WttAndroidActivity home() {
         AppStartTest.settings().putStoredValue("HAS_SEEN_ONBOARDING_TAG", "true");
         return AppStartTest.launch();
     }
@@ -98,11 +98,11 @@ public class TripSheetTest {
         throw new AssertionError("no trip sheet");
     }
 
-    static QuariDexViewModel viewModel(WttAndroidActivity activity) {
+    public static QuariDexViewModel viewModel(WttAndroidActivity activity) {
         return new ViewModelProvider(activity).get(QuariDexViewModel.class);
     }
 
-    static ParameterConfigViewModel form(WttAndroidActivity activity) {
+    public static ParameterConfigViewModel form(WttAndroidActivity activity) {
         return viewModel(activity).currentStateLiveData.d();
     }
 
@@ -110,7 +110,7 @@ public class TripSheetTest {
         return sheet(activity).requireView().findViewById(id);
     }
 
-    static void click(View v) {
+    public static void click(View v) {
         assertTrue(v.performClick());
         idle();
     }
@@ -119,11 +119,11 @@ public class TripSheetTest {
         click(view(activity, id));
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(30);
             idle();
@@ -132,7 +132,7 @@ public class TripSheetTest {
     }
 
     /** The rows of a sheet list, laid out. */
-    static RecyclerView list(WttAndroidActivity activity, int id) {
+    public static RecyclerView list(WttAndroidActivity activity, int id) {
         RecyclerView list = view(activity, id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -140,7 +140,7 @@ public class TripSheetTest {
         return list;
     }
 
-    static View row(RecyclerView list, int position, int id) {
+    public static View row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
@@ -168,7 +168,7 @@ public class TripSheetTest {
         return home();
     }
 
-    static ProxyController proxy(WttAndroidActivity activity) {
+    public static ProxyController proxy(WttAndroidActivity activity) {
         return (ProxyController) viewModel(activity).coreProxy;
     }
 

@@ -520,6 +520,12 @@ public final class ReplacementServer {
                 : (bend > 0 ? "Left" : "Right") + "-hand alternative to " + stops.get(stops.size() - 1).name;
         // Fuel at 8 L per 100 km = 80,000 microlitres per km.
         String fuel = Long.toString(Math.round(totalDist / 1000.0 * 80_000));
+        // Route warnings, as the Routes API gives them: one when the stops lie in more than one country.
+        java.util.Set<String> countries = new java.util.HashSet<>();
+        for (Stop s : stops) {
+            Town t = s.placeId == null ? null : town(s.placeId.trim());
+            if (t != null) countries.add(t.country);
+        }
         return Json.obj(
                 "routeLabels", List.of(main ? "DEFAULT_ROUTE" : "DEFAULT_ROUTE_ALTERNATE"),
                 "legs", legs,
@@ -528,7 +534,7 @@ public final class ReplacementServer {
                 "staticDuration", totalSecs + "s",
                 "polyline", Json.obj("encodedPolyline", encode(all)),
                 "description", desc,
-                "warnings", List.of(),
+                "warnings", countries.size() > 1 ? List.of("This route crosses country borders.") : List.of(),
                 "viewport", Json.obj("low", Json.obj("latitude", minLat, "longitude", minLng),
                         "high", Json.obj("latitude", maxLat, "longitude", maxLng)),
                 "travelAdvisory", Json.obj("speedReadingIntervals", List.of(Json.obj(

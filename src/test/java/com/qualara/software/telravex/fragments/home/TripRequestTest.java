@@ -72,7 +72,7 @@ public class TripRequestTest {
     }
 
     /** Fills the sheet's route points with towns, as place search hands each pick to the app. */
-    static void pick(WttAndroidActivity activity, String... placeIds) {
+    public static void pick(WttAndroidActivity activity, String... placeIds) {
         WttAndroidApplication app = (WttAndroidApplication) RuntimeEnvironment.getApplication();
         for (int i = 0; i < placeIds.length; i++) {
             LocationViewModel point = ((LocationViewModelParcelable) form(activity).locationVms.get(i)).value;
@@ -87,7 +87,7 @@ public class TripRequestTest {
     }
 
     /** Waits (up to 15 s) for the request's answers to reach the main thread. */
-    static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
@@ -131,7 +131,7 @@ public class TripRequestTest {
     }
 
     /** A paid trip between two towns, started with the home screen's primary button. */
-    static WttAndroidActivity trip() {
+    public static WttAndroidActivity trip() {
         WttAndroidActivity activity = billedHome(true);
         pick(activity, "twn-denver-co", "twn-colorado-springs-co");
         activity.findViewById(R.id.fab_main).performClick();
@@ -139,7 +139,7 @@ public class TripRequestTest {
         return activity;
     }
 
-    static MapStandIn map(WttAndroidActivity activity) {
+    public static MapStandIn map(WttAndroidActivity activity) {
         return MapStandIn.of(homeFragment(activity).getGoogleMap());
     }
 

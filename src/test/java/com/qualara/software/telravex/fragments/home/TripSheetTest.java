@@ -86,7 +86,7 @@ public class TripSheetTest {
         return AppStartTest.launch();
     }
 
-    static HomeFragment homeFragment(WttAndroidActivity activity) {
+    public static HomeFragment homeFragment(WttAndroidActivity activity) {
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -161,7 +161,7 @@ public class TripSheetTest {
      * activity's billing coordinator (as the subscription screen does) and stored, and the home
      * screen is started again.
      */
-    static WttAndroidActivity billedHome(boolean paid) {
+    public static WttAndroidActivity billedHome(boolean paid) {
         TestBilling.setPaid(paid);
         ((ActivityComponent) home().generatedComponent()).billingCoordinatorProvider.get();
         idle();

@@ -43,7 +43,15 @@ public final class RewardedAdCoordinator implements RewardedAdTaskProvider {
         this.statusPublisher = isUserEntitledRelay;
         this.backendTimestampRelay = backendTimestampRelay;
         MultiTaskAdapter onTimestamp = new MultiTaskAdapter(10, this);
-        timestampSubscription = backendTimestampRelay.K(onTimestamp::accept,
+        timestampSubscription = backendTimestampRelay.K(timestamp -> {
+                    boolean newReward = updateType == J4.h_2.SET;
+                    onTimestamp.accept(timestamp);
+                    // A new reward, stored at the server's time: its window ends 30 minutes later.
+                    if (newReward) {
+                        handler.removeCallbacks(expire);
+                        handler.postDelayed(expire, REWARD_DURATION_MS);
+                    }
+                },
                 error -> Log.e(TAG, "Error while handling a backend timestamp.", (Throwable) error));
         // A reward from an earlier session may still be running.
         updateTimestamp(System.currentTimeMillis());

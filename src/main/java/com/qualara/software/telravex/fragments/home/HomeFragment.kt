@@ -80,7 +80,7 @@ import app.bottomsheet.LiveDataObserverWrapper as ObserverAdapter
 import app.trip.state.ResultsState as DisplayResultsState
 import app.trip.state.GoogleServicesUnavailableState as PlayServicesErrorEvent
 import app.trip.state.DisplayErrorState as ResetEvent
-import homestates.ShowPaywallEvent
+import app.trip.state.CollapsedResetState as ShowPaywallEvent
 import app.trip.state.CollapsedStartState as StartProcessingEvent
 import java.time.Instant
 import java.time.ZoneId

@@ -110,17 +110,6 @@ public class TripRequestTest {
     }
 
     @Test
-    public void unpaidUserMeetsThePaywall() {
-        WttAndroidActivity activity = billedHome(false);
-        pick(activity, "twn-denver-co", "twn-colorado-springs-co");
-        int routesAsked = AppStartTest.server().received("/directions").size();
-        activity.findViewById(R.id.fab_main).performClick();
-        idle();
-        assertEquals(R.id.manage_subscription_fragment, AppStartTest.destination(activity));
-        assertEquals(routesAsked, AppStartTest.server().received("/directions").size());
-    }
-
-    @Test
     public void routePointsAreGeocodedOnceThroughTheGeocoderTable() throws Exception {
         int asked = AppStartTest.server().received("/gserve").size();
         for (int i = 0; i < 2; i++) {

@@ -29,6 +29,11 @@ private fun Any?.toGooglePlacesViewModel(): GooglePlacesAutocompleteViewModel {
 internal suspend fun FlowCollector<GooglePlacesAutocompleteViewModel>.emitPrediction(value: Any?) =
     emit(value.toGooglePlacesViewModel())
 
+/** The collector that turns each collected prediction into an autocomplete row for downstream. */
+class PlacesResultMapper(private val downstream: FlowCollector<GooglePlacesAutocompleteViewModel>) {
+    suspend fun mapResults(value: Any?) = downstream.emitPrediction(value)
+}
+
 /** Emits the value of a data state and rethrows the failure carried by any other state. */
 internal suspend inline fun FlowCollector<Any?>.emitData(value: G_2) =
     when (value) {

@@ -1,6 +1,7 @@
 /**
  * Adapter: obfuscated name for kotlinx.coroutines.BuildersKt (launch); u is launch$default: mask bit 1
  * leaves the context at its default, bit 2 the start. c = CoroutineScopeKt.CoroutineScope(context).
+ * f is async$default (start left at its default): mask bit 1 leaves the context at its default.
  */
 package D6;
 
@@ -31,5 +32,14 @@ public final class F_2 {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** async(scope, context, DEFAULT, block), with the context chosen by mask */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Deferred f(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -2,7 +2,8 @@
  * Adapter: obfuscated name for an R8-merged static facade; each member hands on to its own library.
  * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString; X/R/a0 = Play services
  * SafeParcelWriter beginObjectHeader/writeString/finishObjectHeader, through the stand-in
- * parcelio.ContextProvider (Play services is not on the classpath).
+ * parcelio.ContextProvider (Play services is not on the classpath); i = ads-adservices-java's
+ * Deferred.asListenableFuture.
  */
 package T2;
 
@@ -35,5 +36,11 @@ public final class d_2 {
     /** Hilt Contexts.getApplication(context) */
     public static android.app.Application q(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
+    /** Deferred.asListenableFuture() (ads-adservices-java CoroutineAdapter), as the ListenableFuture adapter N3.a_2 */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static N3.a_2 i(kotlinx.coroutines.Deferred deferred) {
+        return new N3.a_2(androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture"));
     }
 }

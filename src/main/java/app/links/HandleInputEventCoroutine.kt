@@ -6,6 +6,6 @@ import android.view.InputEvent
 /**
  * Forwards the URI and input event unchanged to the wrapped instance.
  */
-internal suspend fun V0.d_2.handleInputEvent(uri: Uri, event: InputEvent) {
-    a.c(uri, event)
+internal suspend fun MeasurementManagerFacade.handleInputEvent(uri: Uri, event: InputEvent?) {
+    dataSource.c(uri, event)
 }

@@ -5,6 +5,6 @@ import android.net.Uri
 /**
  * Forwards the URI unchanged to the wrapped instance, returning nothing.
  */
-internal suspend fun V0.d_2.handleUri(uri: Uri) {
-    a.d(uri)
+internal suspend fun MeasurementManagerFacade.handleUri(uri: Uri) {
+    dataSource.d(uri)
 }

@@ -9,6 +9,8 @@ import X0.f_2;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import kotlin.coroutines.Continuation;
+
 import s6.k_2;
 
 /**
@@ -29,19 +31,19 @@ public final class MeasurementManagerFacade {
     }
 
     public N3.a_2 getDataSnapshot() {
-        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, new ResolveLinkCoroutine(this, null), 3));
+        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, (scope, c) -> ResolveLinkCoroutineKt.resolveLink(this, (Continuation) c), 3));
     }
 
     public N3.a_2 registerAttribution(Uri attributionSource, InputEvent event) {
         k_2.e(attributionSource, "attributionSource");
         // Only attributionSource is checked here; event is passed through unchecked and may be
         // null.
-        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, new HandleInputEventCoroutine(this, attributionSource, event, null), 3));
+        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, (scope, c) -> HandleInputEventCoroutineKt.handleInputEvent(this, attributionSource, event, (Continuation) c), 3));
     }
 
     public N3.a_2 registerTrigger(Uri trigger) {
         k_2.e(trigger, "trigger");
-        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, new HandleUriCoroutine(this, trigger, null), 3));
+        return T2.d_2.i(F_2.f(F_2.c(O_2.a), null, (scope, c) -> HandleUriCoroutineKt.handleUri(this, trigger, (Continuation) c), 3));
     }
 
     // Not supported: always throws a NullPointerException.

@@ -20,6 +20,6 @@ public final class TransformContinuation extends k6.c_2 {
       this.result = result;
       // The sign bit marks this call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.store.transformInternal(this);
+      return this.store.transformInternal(null, null, this);
    }
 }

@@ -3,7 +3,7 @@
  * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString; X/R/a0 = Play services
  * SafeParcelWriter beginObjectHeader/writeString/finishObjectHeader, through the stand-in
  * parcelio.ContextProvider (Play services is not on the classpath); i = ads-adservices-java's
- * Deferred.asListenableFuture.
+ * Deferred.asListenableFuture; e = datastore-core's DataMigrationInitializer.runMigrations.
  */
 package T2;
 
@@ -42,5 +42,11 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static N3.a_2 i(kotlinx.coroutines.Deferred deferred) {
         return new N3.a_2(androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture"));
+    }
+
+    /** DataMigrationInitializer.runMigrations(migrations, api) (datastore-core), through the initializer the library builds for them */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object e(java.util.List migrations, androidx.datastore.core.InitializerApi api, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke(api, continuation);
     }
 }

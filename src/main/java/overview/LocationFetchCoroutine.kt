@@ -33,8 +33,8 @@ internal class LocationFetchCoroutine(
 
             // Every step sits inside the try, so a failure while getting the client or building
             // the request also ends up in errorHolder.
-            val platformHttpClient = repository.platformHttpClient.value
-            val latLngString = provider.locationViewModel.getLatLngString()
+            val platformHttpClient = repository.platformHttpClients
+            val latLngString = provider.locationViewModel.getLocationId()
             val request = RequestFactory.buildGServeRequest(latLngString).request()
             resultHolder.element = platformHttpClient.executeRequest(request, true)
 

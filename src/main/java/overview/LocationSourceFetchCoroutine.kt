@@ -18,13 +18,13 @@ internal class LocationSourceFetchCoroutine(
         // Only Exception is caught. On failure, resultHolder keeps its prior value.
         try {
 
-            val platformHttpClient = repository.platformHttpClient.value
+            val platformHttpClient = repository.platformHttpClients
             val latLngString = provider.getLatLngString()
             // Unlike the GServe fetch, this reads coordinates from the provider itself and also
             // passes the environment name.
             val request = RequestFactory.buildWttGfsRequest(
                 latLngString,
-                repository.httpClientProvider.value.getEnvironmentName()
+                repository.targetEnvironmentParameters.getEnvironmentName()
             ).request()
             resultHolder.element = platformHttpClient.executeRequest(request, true)
 

@@ -8,17 +8,18 @@ import com.telravex.lightning.overview.WttGfsOverviewResponseViewModel
 import com.telravex.lightning.parser.places.google.GoogleDetailsResponse
 import com.telravex.lightning.parser.weather.wttgfs.WttGfsOverviewResponse
 import proxy.LogLevel
-import common.Logger
-import common.PlatformHttpClients
-import common.TargetEnvironmentParameters
+import proxy.Logger2 as Logger
+import proxy.PlatformHttpClient as PlatformHttpClients
+import proxy.HttpClientProvider as TargetEnvironmentParameters
 import app.coroutines.AppCoroutineScope
-import db.CoreSettings
-import db.CoreSettingsImpl
-import db.WeatherIconsDaoImpl
-import db.WeatherIconsQueriesImpl
-import di.AppDependencies
+import app.places.AppSettingsStore as CoreSettings
+import app.places.AppSettingsStore as CoreSettingsImpl
+import app.places.IconLookupRepository as WeatherIconsDaoImpl
+import app.places.PlacesRepository as WeatherIconsQueriesImpl
+import app.places.SharedSettings
+import app.di2.KodeinContainerFactory as AppDependencies
 import icons.WeatherIconsSource
-import icons.WeatherIconsSourceConfig
+import icons.WeatherIconsContext as WeatherIconsSourceConfig
 import icons.WeatherIconsSourceImpl
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -35,28 +36,29 @@ import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.serialization.json.Json
+import app.serialization.JsonSerializer as Json
+import org.kodein.di.direct
 import org.kodein.di.instance
-import settings.TimeFormat
-import app.units.TemperatureColorTable
+import app.weather.RefreshPolicy as TimeFormat
+import app.units.ColorInterpolator as TemperatureColorTable
 import app.units.UnitFormat
 
 class OverviewRepository {
-    private val di = AppDependencies(null).di
+    private val di = AppDependencies(null).container.di
     private val defaultScope: AppCoroutineScope by di.instance(tag = "defaultScope")
     private val weatherIconsSource: WeatherIconsSource by di.instance(arg = WeatherIconsSourceConfig(null))
-    private val platformHttpClients: PlatformHttpClients by di.instance()
-    private val targetEnvironmentParameters: TargetEnvironmentParameters by di.instance()
+    internal val platformHttpClients: PlatformHttpClients by di.instance()
+    internal val targetEnvironmentParameters: TargetEnvironmentParameters by di.instance()
     private val json: Json by di.instance()
-    private val logger: Logger by di.instance()
-    private val coreSettings: CoreSettings by di.instance()
+    val logger: Logger by di.instance()
+    private val coreSettings: CoreSettings by lazy { di.direct.instance<SharedSettings>() as CoreSettings }
 
     /**
      * True when no location is selected, no response is stored, or the stored response is stale.
      */
     fun needsRefresh(): Boolean {
-        val selectedLocation = coreSettings.getOverviewSelectedLocation()
-        val storedResponse = coreSettings.getOverviewWeatherResponse()
+        val selectedLocation = coreSettings.getSelectedLocation()
+        val storedResponse = coreSettings.getOverviewResponse()
 
         return selectedLocation == null
             || storedResponse == null
@@ -68,12 +70,12 @@ class OverviewRepository {
     ): OverviewSelectedLocation? {
         logger.log(LogLevel.D, "$logTag: getOverviewSelectedLocation()")
 
-        val cachedLocation = coreSettings.getOverviewSelectedLocation()
+        val cachedLocation = coreSettings.getSelectedLocation()
 
         // A network lookup only happens when a location exists, has no details yet, and a cached
         // response is present. Every other case returns the stored value unchanged, including
         // null.
-        if (cachedLocation == null || cachedLocation.details != null || !hasCachedResponse) {
+        if (cachedLocation == null || cachedLocation.placeDetailsResponse != null || !hasCachedResponse) {
             return cachedLocation
         }
 
@@ -84,7 +86,7 @@ class OverviewRepository {
                 placeDetailsListenerResponseBodyString = PlacesRepository.getPlaceDetails(
                     targetEnvironmentParameters,
                     platformHttpClients,
-                    cachedLocation.place,
+                    cachedLocation.locationViewModel,
                 )
             } catch (e: Exception) {
                 // Catching here keeps the failure off the scope's handler, so join() returns
@@ -107,12 +109,12 @@ class OverviewRepository {
         }
 
         val resolvedLocation = OverviewSelectedLocation(
-            cachedLocation.place,
-            json.decodeFromString(GoogleDetailsResponse.serializer(), placeDetailsListenerResponseBodyString),
+            cachedLocation.locationViewModel,
+            json.decodeFromString(GoogleDetailsResponse.Companion().serializer(), placeDetailsListenerResponseBodyString) as GoogleDetailsResponse,
         )
 
         // Persisting the resolved details makes later calls return early at the check above.
-        coreSettings.setOverviewSelectedLocation(resolvedLocation)
+        coreSettings.setSelectedLocation(resolvedLocation)
 
         return resolvedLocation
     }
@@ -120,15 +122,15 @@ class OverviewRepository {
     fun buildOverviewModel(
         selectedLocation: OverviewSelectedLocation,
         hasCachedResponse: Boolean,
-    ): OverviewWeatherData {
+    ): OverviewWeatherResponse {
         logger.log(
             LogLevel.D,
             "$logTag: getOverviewWeatherResponseObjectRunBlocking()",
         )
         logger.log(LogLevel.D, "$logTag: getWttGfsOverviewWeatherResponseViewModel()")
 
-        var wttGfsOverviewResponseObject = coreSettings.getOverviewWeatherResponse()
-        val googleDetailsResponseObject = selectedLocation.details
+        var wttGfsOverviewResponseObject = coreSettings.getOverviewResponse()
+        val googleDetailsResponseObject = selectedLocation.placeDetailsResponse
         val selectedLocationLatitude = googleDetailsResponseObject
             ?.result?.geometry
             ?.location?.lat
@@ -180,14 +182,16 @@ class OverviewRepository {
             }
 
             val fetchedResponse =
-                json.decodeFromString(WttGfsOverviewResponse.serializer(), wttGfsOverviewResponseBodyString)
+                json.decodeFromString(WttGfsOverviewResponse.Companion().serializer(), wttGfsOverviewResponseBodyString) as WttGfsOverviewResponse
             // Alerts are ordered by start time before storing. An empty list is kept as is,
             // without a copy.
-            val normalizedResponse = if (fetchedResponse.alerts.isEmpty()) {
+            val normalizedResponse = if (fetchedResponse.publishedWxAlerts.isEmpty()) {
                 fetchedResponse
             } else {
-                fetchedResponse.copy(
-                    alerts = fetchedResponse.alerts.sortedBy { alert -> alert.start },
+                WttGfsOverviewResponse(
+                    fetchedResponse.version, fetchedResponse.nowUtcSecs, fetchedResponse.latitude, fetchedResponse.longitude,
+                    fetchedResponse.nextFewHours, fetchedResponse.nextFewDays,
+                    fetchedResponse.publishedWxAlerts.sortedBy { alert -> alert.effectiveTimestampUtcSeconds }, fetchedResponse.msg,
                 )
             }
 
@@ -195,7 +199,7 @@ class OverviewRepository {
             // The sorted copy is written, not the raw response body.
             settings.putString(
                 "OVERVIEW_WEATHER_RESPONSE_TAG",
-                settings.json.encodeToString(WttGfsOverviewResponse.serializer(), normalizedResponse),
+                settings.json.d(WttGfsOverviewResponse.Companion().serializer(), normalizedResponse),
             )
             wttGfsOverviewResponseObject = normalizedResponse
         }
@@ -204,18 +208,18 @@ class OverviewRepository {
         // branch either assigns the decoded response or throws first.
         val normalizedWttGfsOverviewResponseObject = wttGfsOverviewResponseObject!!
 
-        val useFahrenheit = coreSettings.isFahrenheit()
-        val timeFormat = coreSettings.getTimeFormat()
+        val useFahrenheit = coreSettings.isImperialUnits()
+        val timeFormat = coreSettings.getClockFormat()
         // The colour always comes from the Fahrenheit value, whatever unit is shown. The label
         // puts the unit first, e.g. "°F72" or "°C22", and Celsius is rounded, so 21.5 becomes 22.
         val wttGfsOverviewHoursViewModels =
             normalizedWttGfsOverviewResponseObject.nextFewHours.map { hours ->
-                val temperatureFahrenheit = UnitFormat.toFahrenheit(hours.temperature)
+                val temperatureFahrenheit = UnitFormat.formatFahrenheit(hours.apparentTempC)
                         WttGfsNextFewHoursViewModel(
-                            TemperatureColorTable.colorFor(temperatureFahrenheit),
+                            TemperatureColorTable.interpolateColor(temperatureFahrenheit),
                             when (timeFormat) {
                                 // Unpadded 12-hour clock, e.g. "3:05 PM".
-                                TimeFormat.H12 -> {
+                                TimeFormat.TWELVE_HOUR -> {
                                     LocalTime.Format {
                                         amPmHour(Padding.NONE)
                                         char(':')
@@ -229,7 +233,7 @@ class OverviewRepository {
                                 }
 
                                 // 24-hour clock, e.g. "15:05".
-                                TimeFormat.H24 -> {
+                                TimeFormat.TWENTY_FOUR_HOUR -> {
                                     LocalTime.Format {
                                         hour()
                                         char(':')
@@ -238,7 +242,7 @@ class OverviewRepository {
                                 }
                             }.format(
                                 Instant.fromEpochSeconds(
-                                    hours.timestamp,
+                                    hours.timestampUtcSeconds,
                                 ).toLocalDateTime(
                                     TimeZone.currentSystemDefault(),
                                 ).time,
@@ -246,25 +250,25 @@ class OverviewRepository {
                             if (useFahrenheit) {
                                 "°F" + temperatureFahrenheit
                             } else {
-                                "°C" + hours.temperature.roundToInt()
+                                "°C" + hours.apparentTempC.roundToInt()
                             },
-                            hours.precipitationChance.toString() + "%",
-                            hours.iconUrl,
-                            hours.description,
+                            hours.popPercent.toString() + "%",
+                            hours.iconKey,
+                            hours.wxString,
                         )
             }
         // Daily high and low each get their own colour, taken from the Fahrenheit value as for the
         // hourly entries.
         val wttGfsOverviewDaysViewModels =
             normalizedWttGfsOverviewResponseObject.nextFewDays.map { days ->
-                val temperatureHighInFahrenheit = UnitFormat.toFahrenheit(days.temperatureHigh)
-                val temperatureLowInFahrenheit = UnitFormat.toFahrenheit(days.temperatureLow)
+                val temperatureHighInFahrenheit = UnitFormat.formatFahrenheit(days.highApparentTempC)
+                val temperatureLowInFahrenheit = UnitFormat.formatFahrenheit(days.lowApparentTempC)
 
                         WttGfsNextFewDaysViewModel(
-                            TemperatureColorTable.colorFor(temperatureHighInFahrenheit),
-                            TemperatureColorTable.colorFor(temperatureLowInFahrenheit),
+                            TemperatureColorTable.interpolateColor(temperatureLowInFahrenheit),
+                            TemperatureColorTable.interpolateColor(temperatureHighInFahrenheit),
                             Instant.fromEpochSeconds(
-                                days.timestamp,
+                                days.timestampUtcSeconds,
                             ).toLocalDateTime(
                                 TimeZone.currentSystemDefault(),
                             ).date.format(
@@ -277,26 +281,26 @@ class OverviewRepository {
                                 },
                             ),
                             if (useFahrenheit) {
-                                "°F" + temperatureHighInFahrenheit
-                            } else {
-                                "°C" + days.temperatureHigh.roundToInt()
-                            },
-                            if (useFahrenheit) {
                                 "°F" + temperatureLowInFahrenheit
                             } else {
-                                "°C" + days.temperatureLow.roundToInt()
+                                "°C" + days.lowApparentTempC.roundToInt()
                             },
-                            days.precipitationChance.toString() + "%",
-                            days.iconUrl,
+                            if (useFahrenheit) {
+                                "°F" + temperatureHighInFahrenheit
+                            } else {
+                                "°C" + days.highApparentTempC.roundToInt()
+                            },
+                            days.popPercent.toString() + "%",
+                            days.iconKey,
                         )
             }
         val wttGfsOverviewResponseViewModel = WttGfsOverviewResponseViewModel(
-            normalizedWttGfsOverviewResponseObject.timestamp,
+            normalizedWttGfsOverviewResponseObject.nowUtcSecs,
             normalizedWttGfsOverviewResponseObject.latitude,
             normalizedWttGfsOverviewResponseObject.longitude,
-            wttGfsOverviewHoursViewModels,
-            wttGfsOverviewDaysViewModels,
-            normalizedWttGfsOverviewResponseObject.alerts,
+            ArrayList(wttGfsOverviewHoursViewModels),
+            ArrayList(wttGfsOverviewDaysViewModels),
+            normalizedWttGfsOverviewResponseObject.publishedWxAlerts,
         )
         // The linked set drops duplicate icon URLs and keeps first-seen order, daily icons before
         // hourly ones.
@@ -304,26 +308,26 @@ class OverviewRepository {
 
         for (wttGfsOverviewDaysViewModel in
             wttGfsOverviewDaysViewModels) {
-            weatherIconFilesUrls.add(wttGfsOverviewDaysViewModel.iconUrl)
+            weatherIconFilesUrls.add(wttGfsOverviewDaysViewModel.iconKey)
         }
 
         for (wttGfsOverviewDataPointViewModel in
             wttGfsOverviewResponseViewModel.nextFewHours) {
-            weatherIconFilesUrls.add(wttGfsOverviewDataPointViewModel.iconUrl)
+            weatherIconFilesUrls.add((wttGfsOverviewDataPointViewModel as WttGfsNextFewHoursViewModel).iconKey)
         }
 
         val weatherIconsDao =
-            (weatherIconsSource as WeatherIconsSourceImpl).weatherIconsDao as WeatherIconsDaoImpl
+            (weatherIconsSource as WeatherIconsSourceImpl).lightningDbTaskProvider as WeatherIconsDaoImpl
         // Only icons already stored for these URLs are returned. The lookup runs against the
         // database and does not fetch.
         val weatherIcons =
-            (weatherIconsDao.queries as WeatherIconsQueriesImpl).getIconsByUrls(weatherIconFilesUrls.toList())
+            (weatherIconsDao.dbHelper as WeatherIconsQueriesImpl).fetchIconsByKey(weatherIconFilesUrls.toList())
 
-        return OverviewWeatherData(
+        return OverviewWeatherResponse(
             wttGfsOverviewResponseViewModel,
             weatherIcons,
             CachedTripsDetails(
-                coreSettings.hasCachedTrips(),
+                coreSettings.isCachedTripsFeatureEnabled(),
                 coreSettings.getCachedTrips(),
             ),
         )
@@ -354,7 +358,7 @@ class OverviewRepository {
         val serverObservedHourTimestampSeconds =
             currentLocalHourTimestamp.epochSeconds + 60 * 60L
         val halfHourInSeconds = 60 * 30L
-        val timestampSecondsDifference = serverObservedHourTimestampSeconds - wttGfsOverviewResponse.timestamp
+        val timestampSecondsDifference = serverObservedHourTimestampSeconds - wttGfsOverviewResponse.nowUtcSecs
 
         // Worked example: at 14:20 UTC the reference point is 15:00, so a response stamped 14:40
         // is current (1200 s off) and one stamped 14:20 is stale (2400 s off). Timestamps after
@@ -362,7 +366,8 @@ class OverviewRepository {
         return abs(timestampSecondsDifference) > halfHourInSeconds
     }
 
-    private companion object {
+    companion object {
+        @JvmField
         val logTag = OverviewRepository::class.simpleName
     }
 }

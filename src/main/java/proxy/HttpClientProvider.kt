@@ -5,6 +5,9 @@ package proxy
  * and crash reports as their version code.
  */
 class HttpClientProvider {
+    /** The language the forecast service answers in, sent as an overview request's languageCode (route queries send "en" too). */
+    fun getEnvironmentName(): String = "en"
+
     companion object {
         /** The app's version code, the one the About screen shows. */
         const val VERSION_CODE: Long = 82L

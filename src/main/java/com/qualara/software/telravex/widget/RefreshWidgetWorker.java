@@ -5,14 +5,12 @@ import D6.O_2;
 
 import app.di.SingletonComponent;
 
-import K6.e_2;
-
-import settings.AndroidSettingsSource;
+import app.settings.AndroidSettingsSource;
 
 import S2.b_2;
 
 import proxy.LogLevel;
-import logging.Logger;
+import proxy.Logger2;
 
 import app.overview.forecast.ComponentCallbacks;
 import widgets.RefreshWidgetWorkerCoroutine;
@@ -63,11 +61,11 @@ public final class RefreshWidgetWorker extends Worker {
             return t_2.a();
         }
         try {
-            Logger logger = context.getLogger();
+            Logger2 logger = context.getLogger();
             LogLevel level = LogLevel.D;
             String message = OverviewRepository.logTag + ": requestDataDownloadThrowsRunBlocking()";
             logger.getClass();
-            Logger.log(level, message);
+            Logger2.log(level, message);
             // With no selected location nothing is built, but the worker still goes on to start
             // the coroutine.
             OverviewSelectedLocation selected = context.resolveSelectedLocation(true);
@@ -78,7 +76,7 @@ public final class RefreshWidgetWorker extends Worker {
             // Any exception ends the work here, so the coroutine below is never started.
             return new q_2().a;
         }
-        e_2 dispatcher = O_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = O_2.a;
         F_2.u(F_2.c(I6.n_2.a), null, null, new RefreshWidgetWorkerCoroutine(this, null), 3);
         return t_2.a();
     }

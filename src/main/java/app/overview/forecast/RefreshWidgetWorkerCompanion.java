@@ -1,0 +1,5 @@
+package app.overview.forecast;
+
+/** RefreshWidgetWorker's companion: it declares nothing. */
+public final class RefreshWidgetWorkerCompanion {
+}

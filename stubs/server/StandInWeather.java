@@ -174,7 +174,8 @@ public final class StandInWeather {
         List<Sample> samples = new ArrayList<>();
         double rl = round2(lat), rg = round2(lng);
         for (int h = 0; h < 48; h++) samples.add(new Sample(rl, rg, hour0 + h * HOUR));
-        return Json.obj("version", 1, "now_utc_secs", nowSecs, "latitude", lat, "longitude", lng,
+        // The overview is stamped with the hour it observes: the start of the next UTC hour.
+        return Json.obj("version", 1, "now_utc_secs", (nowSecs / 3600 + 1) * 3600, "latitude", lat, "longitude", lng,
                 "next_few_hours", hours, "next_few_days", days,
                 "wx_alerts", alerts(samples, nowSecs, namer), "msg", null);
     }

@@ -63,7 +63,6 @@ public class WidgetRefreshTest {
     @After
     public void unpaid() {
         TestBilling.setPaid(false);
-        AppStartTest.server().setClock(null);
     }
 
     static GooglePlacesAutocompleteViewModel town(String placeId) {
@@ -108,9 +107,6 @@ public class WidgetRefreshTest {
     @Test
     public void refreshIsDueWithoutLocationOrWhenOldAndAMovedLocationIsFetchedAnew() {
         AppSettingsStore settings = AppStartTest.settings();
-        // A response is current while it is stamped within half an hour of the next UTC hour.
-        long nextHourMs = (System.currentTimeMillis() / 3_600_000L + 1) * 3_600_000L;
-        AppStartTest.server().setClock(() -> nextHourMs);
         assertTrue(new OverviewRepository().needsRefresh());
         settings.setSelectedLocation(new OverviewSelectedLocation(town("twn-boulder-co"), null));
         refresh();

@@ -29,7 +29,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.parcelable.WeatherAlertParcelable
 import app.settings.AndroidSettingsSource
-import app.places.readOrNull
 import app.trip.ui.WxAlertFormatter
 import com.telravex.lightning.objects.CachedTripDirectionPoints
 import com.telravex.lightning.objects.CachedTrips
@@ -50,7 +49,7 @@ import overview.OverviewWeatherResponse
 import proxy.LogLevel
 import support.SeverityColors
 
-class OverviewController : GlanceAppWidget() {
+class OverviewController : OverviewGlanceWidget() {
     override val sizeMode: SizeMode = SizeMode.Single
 
     companion object {
@@ -126,8 +125,8 @@ class OverviewController : GlanceAppWidget() {
 
         val subscriptionState =
             SubscriptionState(
-                subscriptionActive = subscriptionActive,
-                rewardedAdAlsoActive = isRewardedAdWatched
+                subscriptionActive,
+                isRewardedAdWatched
             )
 
         val overviewRepository = OverviewRepository()
@@ -269,13 +268,13 @@ class OverviewController : GlanceAppWidget() {
     fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource) {
         val context = LocalContext.current
         val alert = WeatherAlertParcelable(entry)
-        val title = WxAlertFormatter.title(context, alert)
-        val relativeTime = WxAlertFormatter.time(context, alert, settings, true)
-        val absoluteTime = WxAlertFormatter.time(context, WeatherAlertParcelable(entry), settings, false)
-        val description = WxAlertFormatter.description(context, alert)
+        val title = WxAlertFormatter.getSeverityLabel(context, alert)
+        val relativeTime = WxAlertFormatter.formatTime(context, alert, settings, true)
+        val absoluteTime = WxAlertFormatter.formatTime(context, WeatherAlertParcelable(entry), settings, false)
+        val description = WxAlertFormatter.getProbabilityLabel(context, alert)
         val entrySeverity = entry.severity
-        val backgroundColor = ColorProvider(Color(SeverityColors.backgroundColor(context, entrySeverity)))
-        val textColor = ColorProvider(Color(SeverityColors.textColor(context, entrySeverity)))
+        val backgroundColor = ColorProvider(Color(SeverityColors.getBackgroundColor(context, entrySeverity)))
+        val textColor = ColorProvider(Color(SeverityColors.getTextColor(context, entrySeverity)))
         Row(
             modifier = GlanceModifier
                 .appWidgetBackground()
@@ -320,8 +319,8 @@ class OverviewController : GlanceAppWidget() {
     @Composable
     fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
         val selectedIndex = remember { mutableIntStateOf(0) }
-        val trips: CachedTrips = details.trips!!
-        val points: CachedTripDirectionPoints = trips.directionPoints[selectedIndex.intValue]
+        val trips: CachedTrips = details.cachedTrips!!
+        val points: CachedTripDirectionPoints = trips.cachedTripDirectionPointsList[selectedIndex.intValue] as CachedTripDirectionPoints
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier

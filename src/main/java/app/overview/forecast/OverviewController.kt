@@ -1,6 +1,8 @@
 package app.overview.forecast
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
@@ -13,6 +15,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.appwidget.lazy.LazyListScope
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.layout.Alignment
@@ -28,6 +31,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.parcelable.WeatherAlertParcelable
+import app.places.WeatherIconRecord
 import app.settings.AndroidSettingsSource
 import app.trip.ui.WxAlertFormatter
 import com.telravex.lightning.objects.CachedTripDirectionPoints
@@ -42,6 +46,7 @@ import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceI
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceIds
 import com.qualara.software.telravex.widget.RefreshWidgetWorker
 import dagger.hilt.EntryPoints
+import java.util.Base64
 import kotlinx.datetime.Clock
 import overview.LocationSelection
 import overview.OverviewRepository
@@ -151,18 +156,18 @@ class OverviewController : OverviewGlanceWidget() {
 
         overviewRepository.logger.log(
             LogLevel.D,
-            "${OverviewRepository.TAG}: getOverviewWeatherWidgetViewModelRunBlocking()"
+            "${OverviewRepository.logTag}: getOverviewWeatherWidgetViewModelRunBlocking()"
         )
         val overviewSelectedLocation =
             try {
-                overviewRepository.getOverviewSelectedLocationRunBlocking(isNewGlanceId)
+                overviewRepository.resolveSelectedLocation(isNewGlanceId)
             } catch (e: Exception) {
                 null
             }
         val overviewWeatherResponse =
             if (overviewSelectedLocation != null) {
                 try {
-                    overviewRepository.getOverviewWeatherRunBlocking(overviewSelectedLocation, isNewGlanceId)
+                    overviewRepository.buildOverviewModel(overviewSelectedLocation, isNewGlanceId)
                 } catch (e: Exception) {
                     null
                 }
@@ -404,4 +409,68 @@ class OverviewController : OverviewGlanceWidget() {
             SectionHeaderContent(text)
         }
     }
+}
+
+/**
+ * The widget's body: the overview when both the location and its forecast are there (the stored icons
+ * decoded to bitmaps of the icon size), else the message that asks for a location or tells none is there.
+ */
+@Composable
+fun OverviewWidgetContent(
+    selection: LocationSelection,
+    widget: OverviewController,
+    context: Context,
+    subscriptionState: SubscriptionState,
+    settings: AndroidSettingsSource
+) {
+    val overview = selection.overview
+    val location = selection.location
+    if (overview != null && location != null) {
+        val size = context.resources.getDimensionPixelSize(com.qualara.software.telravex.R.dimen.widget_icon_size)
+        val bitmaps = LinkedHashMap<String, Bitmap>()
+        for ((key, value) in overview.icons) {
+            val record = value as WeatherIconRecord
+            val bytes = record.bytes ?: Base64.getDecoder().decode(record.base64)
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: continue
+            bitmaps[key as String] = Bitmap.createScaledBitmap(bitmap, size, size, false)
+        }
+        widget.OverviewList(overview, location, bitmaps, subscriptionState, settings)
+    } else if (location == null) {
+        widget.PrimaryMessageCard()
+    } else {
+        widget.SecondaryMessageCard()
+    }
+}
+
+/**
+ * The overview's rows: the location with the badge, the next few hours, the next few days, the alerts,
+ * the cached trip (when the cached trips are on) and the footer.
+ */
+fun LazyListScope.overviewItems(
+    widget: OverviewController,
+    overviewWeatherResponse: OverviewWeatherResponse?,
+    subscriptionState: SubscriptionState,
+    location: OverviewSelectedLocation?,
+    map: LinkedHashMap<*, *>,
+    settings: AndroidSettingsSource
+) {
+    val weather = overviewWeatherResponse?.weather ?: return
+    item {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            widget.SectionHeader(location?.locationViewModel?.primaryText ?: "")
+            widget.SubscriptionBadge(subscriptionState)
+        }
+    }
+    for (hour in weather.nextFewHours) {
+        item { widget.NextFewHoursCard(hour as WttGfsNextFewHoursViewModel, map) }
+    }
+    item { widget.NextFewDaysList(weather.nextFewDays, map) }
+    if (weather.publishedWxAlertEntries.isNotEmpty()) {
+        item { widget.AlertsSection(weather.publishedWxAlertEntries, map, ArrayList<Any>(), settings) }
+    }
+    val tripDetails = overviewWeatherResponse.tripDetails
+    if (tripDetails.isCachedTripsEnabled && tripDetails.cachedTrips?.cachedTripDirectionPointsList?.isNotEmpty() == true) {
+        item { widget.TripCard(tripDetails, subscriptionState) }
+    }
+    item { widget.FooterMessageCard() }
 }

@@ -29,6 +29,7 @@ import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
 import com.qualara.software.telravex.fragments.dialogs.SelectingLocationsHelpDialogFragment;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
+import com.qualara.software.telravex.widget.WeatherOverviewWidgetReceiver;
 
 import app.places.AppSettingsStore;
 import app.quaridex.HomeFragmentViewModel;
@@ -220,6 +221,15 @@ public class OnboardingAndMenuTest {
         AppStartTest.settings().putStoredValue("IS_APP_FIRST_LAUNCH_TAG", "1");
         assertEquals(R.id.homeFragment, AppStartTest.destination(TripSheetTest.home()));
         assertEquals(R.id.homeFragment, AppStartTest.destination(returningHome(true)));
+    }
+
+    @Test
+    public void returningUserWithoutWidgetIsAskedAndItsAddButtonPinsTheWidget() {
+        WttAndroidActivity activity = returningHome(false);
+        TripSheetTest.idle();
+        assertEquals(R.id.add_widget_info_dialog, AppStartTest.destination(activity));
+        TripSheetTest.click(dialog(activity).requireDialog().findViewById(R.id.add_widget_add_button));
+        assertEquals(List.of(new ComponentName(activity, WeatherOverviewWidgetReceiver.class)), PinRecordingAppWidgetManager.pinRequests);
     }
 
     // 6

@@ -1,0 +1,107 @@
+package com.qualara.software.telravex.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.glance.GlanceId;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestWorkerBuilder;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.qualara.software.telravex.R;
+import com.qualara.software.telravex.activities.AppStartTest;
+import com.qualara.software.telravex.fragments.home.TripSheetTest;
+import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
+import com.telravex.lightning.overview.OverviewSelectedLocation;
+import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import overview.OverviewRepository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home-screen widget as its host shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetContentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppStartTest.stopServer();
+    }
+
+    static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof AdapterView) {
+            // The lazy column's rows, as the host's list would make them.
+            Adapter rows = ((AdapterView<?>) view).getAdapter();
+            for (int i = 0; rows != null && i < rows.getCount(); i++) texts(rows.getView(i, null, (ViewGroup) view), into);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    @Test
+    public void placedWidgetShowsTheChosenTownsForecastAfterARefresh() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TripSheetTest.home();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        GooglePlacesAutocompleteViewModel town = new GooglePlacesAutocompleteViewModel();
+        town.placeId = town.primaryText = "twn-boulder-co";
+        AppStartTest.settings().setSelectedLocation(new OverviewSelectedLocation(town, null));
+        assertEquals(ListenableWorker.Result.success(),
+                TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork());
+
+        AppWidgetManager host = AppWidgetManager.getInstance(app);
+        AppWidgetProviderInfo placed = new AppWidgetProviderInfo();
+        placed.provider = new ComponentName(app, WeatherOverviewWidgetReceiver.class);
+        shadowOf(host).addBoundWidget(7, placed);
+        shadowOf(host).setAlwaysRecreateViewsDuringUpdate(true);
+        GlanceId id = new GlanceAppWidgetManager(app).getGlanceIdBy(7);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new WeatherOverviewWidgetReceiver().getGlanceAppWidget().update(app, id, done));
+
+        OverviewRepository repository = new OverviewRepository();
+        WttGfsNextFewHoursViewModel hour = (WttGfsNextFewHoursViewModel) repository
+                .buildOverviewModel(repository.resolveSelectedLocation(true), true).weather.nextFewHours.get(0);
+        // The widget's session runs on the main thread, drawing frames on its frame clock's delays.
+        for (int i = 0; i < 300 && (shadowOf(host).getViewFor(7) == null
+                || !texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(hour.apparentTemp)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        List<String> shown = texts(shadowOf(host).getViewFor(7), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.formattedTime));
+        // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
+    }
+}

@@ -4,8 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
@@ -24,6 +28,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.text.FontWeight
@@ -225,6 +230,57 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
                 Text(context.getString(R.string.widget_manage_subscription), style = WidgetTheme.text(context))
             }
         }
+    }
+
+    /*
+     * The widget's parts as the Java lambdas of this package call them back (the composer wrapped as
+     * v.l_2, then the changed flags): each draws its part with the real composer.
+     */
+
+    fun Header(composer: v.l_2, changed: Int) = draw(composer, changed) {
+        val context = LocalContext.current
+        Text(context.getString(R.string.widget_title), style = WidgetTheme.title(context))
+    }
+
+    fun Divider(composer: v.l_2, changed: Int) = draw(composer, changed) {
+        Spacer(GlanceModifier.fillMaxWidth().height(1.dp).background(WidgetTheme.color(LocalContext.current, R.color.widget_accent)))
+    }
+
+    fun Spacer(composer: v.l_2, changed: Int) = draw(composer, changed) {
+        Spacer(GlanceModifier.height(R.dimen.widget_padding_small))
+    }
+
+    fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed) { StatusCardContent(enabled) }
+
+    fun TitleText(message: String, composer: v.l_2, changed: Int) = draw(composer, changed) { SectionHeaderContent(message) }
+
+    fun NextFewHoursPanel(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
+        draw(composer, changed) { NextFewHoursCardContent(map, model) }
+
+    fun NextFewHoursContent(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
+        draw(composer, changed) { Column { NextFewHoursColumnContent(map, model) } }
+
+    fun HourlyList(list: List<*>, map: LinkedHashMap<*, *>, alerts: ArrayList<*>, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
+        draw(composer, changed) {
+            Column {
+                for (hour in list) NextFewHoursCardContent(map, hour as WttGfsNextFewHoursViewModel)
+            }
+        }
+
+    fun TripDetailsCard(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
+        draw(composer, changed) { Column { TripDetailsContent(details, this@OverviewGlanceWidget, subscriptionState) } }
+
+    fun TripPoints(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
+        draw(composer, changed) {
+            val selectedIndex = remember { mutableIntStateOf(0) }
+            val points = details.cachedTrips!!.cachedTripDirectionPointsList[selectedIndex.intValue] as CachedTripDirectionPoints
+            Column { TripCardContent(details, selectedIndex, points, subscriptionState) }
+        }
+
+    /** Runs a part in the composition the given composer is composing. */
+    private fun draw(composer: v.l_2, changed: Int, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer.c, changed)
     }
 
     /** The icon stored for this key, or a gap of the icon's size. */

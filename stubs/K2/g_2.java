@@ -2,7 +2,8 @@
  * Z = dagger.hilt.internal.Preconditions.checkState;
  * z0 = SQLDelight Transacter.transaction(body), run on the android.database.sqlite database of K1.j_2;
  * i0 = androidx.navigation.fragment.NavHostFragment.findNavController (wrapped as O0.F_2);
- * W = io.ktor.http.ContentTypesKt.charset. */
+ * W = io.ktor.http.ContentTypesKt.charset;
+ * H = androidx.compose.ui.graphics.ColorKt.Color(argb), the packed Color. */
 package K2;
 
 import kotlin.text.CharsKt;
@@ -41,5 +42,10 @@ public final class g_2 {
     /** Preconditions.checkState(expression, message) */
     public static void Z(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** Color(argb) */
+    public static long H(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 }

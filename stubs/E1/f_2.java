@@ -2,7 +2,8 @@
  * Adapter: obfuscated name for an R8-merged class. Its instance part is
  * io.reactivex.rxjava3.core.Observable (L = subscribe, M = subscribeActual, K = subscribe(onNext, onError),
  * q = debounce, I = observeOn); static members of the
- * merged facade each hand on to their own library (r = maps-utils PolyUtil.decode (stand-in), w = MaterialColors.getColor, h = bundleOf, P = kotlinx.datetime toLocalDateTime, O = toInstant).
+ * merged facade each hand on to their own library (r = maps-utils PolyUtil.decode (stand-in), w = MaterialColors.getColor, h = bundleOf, P = kotlinx.datetime toLocalDateTime, O = toInstant,
+ * a = Glance Image(provider, description, modifier, contentScale, colorFilter), b = Glance Spacer(modifier)).
  */
 package E1;
 
@@ -103,5 +104,15 @@ public abstract class f_2 extends Observable<Object> {
     /** MaterialColors.getColor(context, colorAttributeResId, defaultValue) */
     public static int w(android.content.Context context, int colorAttributeResId, int defaultValue) {
         return com.google.android.material.color.MaterialColors.getColor(context, colorAttributeResId, defaultValue);
+    }
+
+    /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) */
+    public static void a(v0.a_2 provider, String contentDescription, v0.n_2 modifier, int contentScale, v0.d_2 colorFilter, v.l_2 composer, int changed, int defaults) {
+        v0.GlanceCalls.image(provider, contentDescription, modifier, contentScale, colorFilter, composer, defaults);
+    }
+
+    /** Glance Spacer(modifier) */
+    public static void b(v0.n_2 modifier, v.l_2 composer, int changed) {
+        v0.GlanceCalls.spacer(modifier, composer);
     }
 }

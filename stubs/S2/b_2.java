@@ -4,7 +4,8 @@
  * H = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled;
  * B = dagger.hilt.android.EntryPointAccessors.fromApplication;
  * Z = kotlin.text String.toByteArray(charset), an inline function whose body is String.getBytes(charset);
- * n = io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type) on the wrapped request builder.
+ * n = io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type) on the wrapped request builder;
+ * l = Glance GlanceModifier.clickable(action), for a run-callback or a start-activity action.
  */
 package S2;
 
@@ -45,5 +46,15 @@ public final class b_2 {
     /** EntryPointAccessors.fromApplication */
     public static Object B(Context context, Class<?> entryPoint) {
         return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
+    }
+
+    /** GlanceModifier.clickable(the run-callback action) */
+    public static v0.n_2 l(v0.n_2 modifier, y0.e_2 action) {
+        return v0.GlanceCalls.clickable(modifier, action.a);
+    }
+
+    /** GlanceModifier.clickable(the start-activity action) */
+    public static v0.n_2 l(v0.n_2 modifier, w0.g_2 action) {
+        return v0.GlanceCalls.clickable(modifier, action.a);
     }
 }

@@ -2,7 +2,8 @@
  * Adapter: obfuscated name for an R8-merged static facade; each member hands on to its own library.
  * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString; X/R/a0 = Play services
  * SafeParcelWriter beginObjectHeader/writeString/finishObjectHeader, through the stand-in
- * parcelio.ContextProvider (Play services is not on the classpath).
+ * parcelio.ContextProvider (Play services is not on the classpath); a = Glance Column(modifier, vertical,
+ * horizontal, content); C = Glance mutableActionParametersOf(pairs).
  */
 package T2;
 
@@ -35,5 +36,18 @@ public final class d_2 {
     /** Hilt Contexts.getApplication(context) */
     public static android.app.Application q(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
+    /** Glance Column(modifier, verticalAlignment, horizontalAlignment) { content } */
+    public static void a(v0.n_2 modifier, int verticalAlignment, int horizontalAlignment, C.c_2 content, v.l_2 composer, int changed, int defaults) {
+        v0.GlanceCalls.column(modifier, verticalAlignment, horizontalAlignment, content, composer, defaults);
+    }
+
+    /** mutableActionParametersOf(pairs) */
+    @SuppressWarnings("unchecked")
+    public static w0.f_2 C(w0.d_2... pairs) {
+        androidx.glance.action.ActionParameters.Pair<Object>[] real = new androidx.glance.action.ActionParameters.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = pairs[i].a;
+        return new w0.f_2(androidx.glance.action.ActionParametersKt.mutableActionParametersOf(real));
     }
 }

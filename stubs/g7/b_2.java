@@ -1,5 +1,7 @@
 /** Adapter: obfuscated name for an R8-merged static facade. Members so far: p = Maps SDK BitmapDescriptorFactory delegate (stand-in); n = kotlin checkBoundsIndexes; u = ktor encodeToByteArray; c0 = kotlin.ResultKt.throwOnFailure; W = kotlinx.datetime Instant.plus(value, unit);
- * X = io.ktor.http.URLBuilderKt.path(builder, path) on the wrapped URLBuilder; z = ViewBindings.findChildViewById. */
+ * X = io.ktor.http.URLBuilderKt.path(builder, path) on the wrapped URLBuilder; z = ViewBindings.findChildViewById;
+ * f = Glance Text(text, modifier, style, maxLines); c = Glance Row(modifier, horizontal, vertical, content);
+ * h = GlanceModifier.background(color) (through v0.GlanceCalls). */
 package g7;
 
 import kotlin.ResultKt;
@@ -44,5 +46,20 @@ public final class b_2 {
     /** ktor CharsetEncoder.encodeToByteArray(input, fromIndex, toIndex) */
     public static byte[] u(java.nio.charset.CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex) {
         return io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(encoder, input, fromIndex, toIndex);
+    }
+
+    /** Glance Text(text, modifier, style, maxLines) with the caller's composer */
+    public static void f(String text, v0.n_2 modifier, H0.i style, int maxLines, v.l_2 composer, int changed, int defaults) {
+        v0.GlanceCalls.text(text, modifier, style, maxLines, composer, defaults);
+    }
+
+    /** Glance Row(modifier, horizontalAlignment, verticalAlignment) { content } */
+    public static void c(v0.n_2 modifier, int horizontalAlignment, int verticalAlignment, C.c_2 content, v.l_2 composer, int changed, int defaults) {
+        v0.GlanceCalls.row(modifier, horizontalAlignment, verticalAlignment, content, composer, defaults);
+    }
+
+    /** GlanceModifier.background(color) */
+    public static v0.n_2 h(v0.n_2 modifier, I0.i color) {
+        return v0.GlanceCalls.background(modifier, color);
     }
 }

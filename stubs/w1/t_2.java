@@ -1,4 +1,5 @@
-/** Adapter: obfuscated name for an R8-merged static facade. Members so far: a_3/F/G = Maps SDK CameraUpdateFactory (stand-in: its delegate and newLatLngBounds); J = kotlinx.datetime Instant.plus(value, unit); S = kotlin.time.DurationKt.toDuration(int, unit). */
+/** Adapter: obfuscated name for an R8-merged static facade. Members so far: a_3/F/G = Maps SDK CameraUpdateFactory (stand-in: its delegate and newLatLngBounds); J = kotlinx.datetime Instant.plus(value, unit); S = kotlin.time.DurationKt.toDuration(int, unit);
+ * Glance size modifiers: U = width(dimen), C = height(dimen), v = fillMaxWidth, u = fillMaxSize. */
 package w1;
 
 public final class t_2 {
@@ -52,5 +53,25 @@ public final class t_2 {
         } catch (android.os.RemoteException e) {
             throw new D6.v_2(6, e);
         }
+    }
+
+    /** GlanceModifier.width(dimen resource) */
+    public static v0.n_2 U(v0.n_2 modifier, int widthRes) {
+        return v0.GlanceCalls.width(modifier, widthRes);
+    }
+
+    /** GlanceModifier.height(dimen resource) */
+    public static v0.n_2 C(v0.n_2 modifier, int heightRes) {
+        return v0.GlanceCalls.height(modifier, heightRes);
+    }
+
+    /** GlanceModifier.fillMaxWidth() */
+    public static v0.n_2 v(v0.n_2 modifier) {
+        return v0.GlanceCalls.fillMaxWidth(modifier);
+    }
+
+    /** GlanceModifier.fillMaxSize() */
+    public static v0.n_2 u(v0.n_2 modifier) {
+        return v0.GlanceCalls.fillMaxSize(modifier);
     }
 }

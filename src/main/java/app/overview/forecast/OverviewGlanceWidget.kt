@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableIntState
@@ -91,16 +92,10 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         }
     }
 
-    /** No location chosen yet: the link that opens the location choice. */
+    /** No location chosen yet: the link that opens the location choice (WidgetSectionLambda's select-location column). */
     @Composable
     fun PrimaryMessageContent() {
-        val context = LocalContext.current
-        Text(context.getString(R.string.widget_title), style = WidgetTheme.title(context))
-        Text(
-            context.getString(R.string.widget_select_location_link),
-            modifier = GlanceModifier.clickable(WidgetActions.launch(context, "WIDGET_WTT_SELECT_LOCATION_TAG")),
-            style = WidgetTheme.text(context)
-        )
+        WidgetComposables.multiTextComposable.invoke(null, currentComposer, 0)
     }
 
     /** A location but no forecast yet. */
@@ -110,14 +105,10 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         Text(context.getString(R.string.widget_no_forecast), style = WidgetTheme.title(context))
     }
 
+    /** The footer: the widget's name and the line a tap on which refreshes it (WidgetSectionLambda's footer). */
     @Composable
     fun FooterMessageContent() {
-        val context = LocalContext.current
-        Text(
-            context.getString(R.string.widget_open_app),
-            modifier = GlanceModifier.clickable(WidgetActions.launch(context, "WIDGET_WTT_LAUNCH_SETTINGS_TAG")),
-            style = WidgetTheme.text(context)
-        )
+        WidgetComposables.footerComposable.invoke(null, currentComposer, 0)
     }
 
     @Composable
@@ -210,24 +201,13 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
      */
     @Composable
     fun SubscriptionBadge(subscriptionState: SubscriptionState) {
-        val context = LocalContext.current
         if (subscriptionState.subscriptionActiveViaAd && !subscriptionState.subscriptionActive) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Image(
-                    ImageProvider(R.drawable.ic_premium_purchased), "", GlanceModifier.size(R.dimen.widget_app_icon_size),
-                    colorFilter = ColorFilter.tint(WidgetTheme.color(context, R.color.widget_accent))
-                )
-                Text(context.getString(R.string.widget_pro_label), style = WidgetTheme.text(context))
+            Row(GlanceModifier.padding(end = R.dimen.widget_padding_icon_end)) {
+                WidgetComposables.iconTextRowComposable.invoke(this, currentComposer, 0)
             }
         } else if (!subscriptionState.subscriptionActive) {
-            Row(
-                modifier = GlanceModifier.clickable(
-                    WidgetActions.launch(context, "WIDGET_WTT_LAUNCH_MANAGE_SUBSCRIPTION_TAG")
-                ),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Image(ImageProvider(R.drawable.baseline_warning_24), context.getString(R.string.widget_manage_subscription), GlanceModifier.size(R.dimen.widget_app_icon_size))
-                Text(context.getString(R.string.widget_manage_subscription), style = WidgetTheme.text(context))
+            Column(GlanceModifier.padding(horizontal = R.dimen.widget_padding)) {
+                WidgetComposables.taggedComposable.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ForecastItemContent implements r6.f_2 {
 
     @Override // r6.f_2
     public final Object d(Object receiver, Object composerArg, Object changed) {
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
         OverviewGlanceWidget widget = this.owner;
         switch (this.kind) {
             case 0: {

@@ -15,7 +15,7 @@ public final class ForecastRefreshCallback implements r6.a_2 {
 
     @Override // r6.a_2
     public final Object a() {
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
         final v.M_2 modeState = this.viewModel;
         switch (this.kind) {
             case 0: {

@@ -51,6 +51,7 @@ import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry
  * composables draw: the next few hours and days, the alerts, the cached trip and the subscription badge.
  */
 abstract class OverviewGlanceWidget : GlanceAppWidget() {
+    companion object : OverviewGlanceWidgetCompanion()
 
     /** One hour: time, icon, apparent temperature, chance of precipitation and the weather. */
     @Composable
@@ -257,6 +258,14 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
             Column { TripCardContent(details, selectedIndex, points, subscriptionState) }
         }
 
+    /** The lazy column's rows of the message list: a gap, the title (title and subtitle rows), the footer. */
+    fun spacerItem(composer: v.l_2, changed: Int) = Spacer(composer, changed)
+
+    fun titleItem(composer: v.l_2, changed: Int) =
+        draw(composer, changed) { WidgetComposables.iconPairComposable.invoke(null, currentComposer, 0) }
+
+    fun footerItem(composer: v.l_2, changed: Int) = draw(composer, changed) { FooterMessageContent() }
+
     /** Runs a part in the composition the given composer is composing. */
     private fun draw(composer: v.l_2, changed: Int, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
@@ -286,3 +295,6 @@ internal object WidgetActions {
             actionParametersOf(ActionParameters.Key<String>(tag) to payload)
         )
 }
+
+/** The type of OverviewGlanceWidget's companion, as the package's Java lambdas name it. */
+open class OverviewGlanceWidgetCompanion

@@ -29,7 +29,7 @@ public final class l_2 {
 
     /** Composer.consume(local) */
     public Object i(v0_2 local) {
-        return c.consume(local.a);
+        return local.wrap.apply(c.consume(local.a));
     }
 
     /** Composer.startReplaceableGroup(key) */

@@ -19,7 +19,10 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.action.Action
 import androidx.glance.action.clickable
+import androidx.glance.GlanceTheme
 import androidx.glance.appwidget.appWidgetBackground
+import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.color.ColorProviders
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
@@ -96,6 +99,18 @@ fun image(provider: a_2, contentDescription: String?, modifier: n_2?, contentSca
             if (defaults and 16 != 0) null else colorFilter?.a
         )
     }
+
+/** LazyColumn(modifier, horizontalAlignment) { content } */
+fun lazyColumn(modifier: n_2?, horizontalAlignment: Int, content: r6.c_2, composer: v.l_2, defaults: Int) = draw(composer) {
+    LazyColumn(modifier.orDefault(defaults, 0), horizontal(if (defaults and 2 != 0) 0 else horizontalAlignment)) {
+        content.invoke(z0.h_2(this))
+    }
+}
+
+/** GlanceTheme(colors) { content } */
+fun theme(colors: ColorProviders, content: C.c_2, composer: v.l_2) = draw(composer) {
+    GlanceTheme(colors) { content.invoke(currentComposer, 0) }
+}
 
 /** Spacer(modifier) */
 fun spacer(modifier: n_2?, composer: v.l_2) = draw(composer) { Spacer(modifier ?: GlanceModifier) }

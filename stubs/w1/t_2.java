@@ -1,5 +1,6 @@
 /** Adapter: obfuscated name for an R8-merged static facade. Members so far: a_3/F/G = Maps SDK CameraUpdateFactory (stand-in: its delegate and newLatLngBounds); J = kotlinx.datetime Instant.plus(value, unit); S = kotlin.time.DurationKt.toDuration(int, unit);
- * Glance size modifiers: U = width(dimen), C = height(dimen), v = fillMaxWidth, u = fillMaxSize. */
+ * Glance size modifiers: U = width(dimen), C = height(dimen), v = fillMaxWidth, u = fillMaxSize;
+ * a = GlanceTheme(colors) { content }. */
 package w1;
 
 public final class t_2 {
@@ -73,5 +74,10 @@ public final class t_2 {
     /** GlanceModifier.fillMaxSize() */
     public static v0.n_2 u(v0.n_2 modifier) {
         return v0.GlanceCalls.fillMaxSize(modifier);
+    }
+
+    /** GlanceTheme(colors) { content } */
+    public static void a(C0.a_2 colors, C.c_2 content, v.l_2 composer, int changed) {
+        v0.GlanceCalls.theme(colors.a, content, composer);
     }
 }

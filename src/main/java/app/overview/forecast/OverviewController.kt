@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -396,6 +397,16 @@ class OverviewController : OverviewGlanceWidget() {
         }
     }
 
+    override fun OverviewContent(
+        overview: OverviewWeatherResponse,
+        location: OverviewSelectedLocation,
+        bitmaps: LinkedHashMap<*, *>,
+        subscriptionState: SubscriptionState,
+        settings: AndroidSettingsSource,
+        composer: v.l_2,
+        changed: Int
+    ) = draw(composer, changed) { OverviewList(overview, location, bitmaps, subscriptionState, settings) }
+
     @Composable
     fun SectionHeader(text: String) {
         val context = LocalContext.current
@@ -412,8 +423,9 @@ class OverviewController : OverviewGlanceWidget() {
 }
 
 /**
- * The widget's body: the overview when both the location and its forecast are there (the stored icons
- * decoded to bitmaps of the icon size), else the message that asks for a location or tells none is there.
+ * The widget's body, as OverviewRootLambda draws it: in the widget's theme, the overview when both the
+ * location and its forecast are there (the stored icons decoded to bitmaps of the icon size), else the
+ * message rows.
  */
 @Composable
 fun OverviewWidgetContent(
@@ -423,23 +435,7 @@ fun OverviewWidgetContent(
     subscriptionState: SubscriptionState,
     settings: AndroidSettingsSource
 ) {
-    val overview = selection.overview
-    val location = selection.location
-    if (overview != null && location != null) {
-        val size = context.resources.getDimensionPixelSize(com.qualara.software.telravex.R.dimen.widget_icon_size)
-        val bitmaps = LinkedHashMap<String, Bitmap>()
-        for ((key, value) in overview.icons) {
-            val record = value as WeatherIconRecord
-            val bytes = record.bytes ?: Base64.getDecoder().decode(record.base64)
-            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: continue
-            bitmaps[key as String] = Bitmap.createScaledBitmap(bitmap, size, size, false)
-        }
-        widget.OverviewList(overview, location, bitmaps, subscriptionState, settings)
-    } else if (location == null) {
-        widget.PrimaryMessageCard()
-    } else {
-        widget.SecondaryMessageCard()
-    }
+    OverviewRootLambda(selection, widget, context, subscriptionState, settings, 1).e(v.l_2.of(currentComposer), 0)
 }
 
 /**

@@ -41,9 +41,11 @@ import com.qualara.software.telravex.R
 import com.telravex.lightning.objects.CachedTripDirectionPoints
 import com.telravex.lightning.objects.CachedTripsDetails
 import com.telravex.lightning.objects.locationvms.LocationViewModel
+import com.telravex.lightning.overview.OverviewSelectedLocation
 import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel
 import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel
 import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry
+import overview.OverviewWeatherResponse
 
 /**
  * The home-screen weather widget that WeatherOverviewWidgetReceiver holds. OverviewController is that
@@ -266,8 +268,19 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
 
     fun footerItem(composer: v.l_2, changed: Int) = draw(composer, changed) { FooterMessageContent() }
 
+    /** The overview of the location with its forecast (OverviewRootLambda draws it so once both are there). */
+    abstract fun OverviewContent(
+        overview: OverviewWeatherResponse,
+        location: OverviewSelectedLocation,
+        bitmaps: LinkedHashMap<*, *>,
+        subscriptionState: SubscriptionState,
+        settings: AndroidSettingsSource,
+        composer: v.l_2,
+        changed: Int
+    )
+
     /** Runs a part in the composition the given composer is composing. */
-    private fun draw(composer: v.l_2, changed: Int, content: @Composable () -> Unit) {
+    protected fun draw(composer: v.l_2, changed: Int, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer.c, changed)
     }

@@ -37,7 +37,7 @@ public final class OverviewRootLambda implements r6.e_2 {
     @Override
     public final Object e(Object composerArg, Object changed) {
         int kind = this.kind;
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
         switch (kind) {
             case 0:
                 v.l_2 composerImpl = (v.l_2) composerArg;
@@ -47,7 +47,7 @@ public final class OverviewRootLambda implements r6.e_2 {
                     composerImpl.G();
                     return unit;
                 }
-                overview.OverviewData overviewData = this.selection.overview;
+                overview.OverviewWeatherResponse overviewData = this.selection.overview;
                 OverviewSelectedLocation overviewSelectedLocation = this.selection.location;
                 // Full content is shown only when both the overview data and the location exist.
                 // Otherwise a list is shown: kind 0 when the location is missing, kind 1 when
@@ -62,10 +62,10 @@ public final class OverviewRootLambda implements r6.e_2 {
                     // All icons are decoded again each time this body runs, and the map keeps the
                     // entry order. Bad Base64 throws IllegalArgumentException. Undecodable bytes
                     // give a null bitmap, which createScaledBitmap then rejects.
-                    for (Map.Entry entry : (Set<Map.Entry>) overviewData.icons.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) overviewData.icons.entrySet()) {
                         String key = (String) entry.getKey();
-                        model.EncodedIcon value = (model.EncodedIcon) entry.getValue();
-                        byte[] bytes = Base64.getDecoder().decode(value.base64Data);
+                        app.places.WeatherIconRecord value = (app.places.WeatherIconRecord) entry.getValue();
+                        byte[] bytes = Base64.getDecoder().decode(value.base64);
                         Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeByteArray(bytes, 0,
                                 bytes.length), render.IconSize.pixels(this.context), render.IconSize.pixels(this.context), false);
                         bitmaps.put(key, bitmap);
@@ -83,7 +83,7 @@ public final class OverviewRootLambda implements r6.e_2 {
                     WidgetStyles widgetStyles = WidgetTags.Companion;
                     Context context = (Context) composerImpl.i(v0.h_2.b);
                     widgetStyles.getClass();
-                    v0.n_2 backgroundModifier = g7.b_2.h(fillModifier, WidgetStyles.background(context));
+                    v0.n_2 backgroundModifier = g7.b_2.h(fillModifier, WidgetStyles.backgroundColor(context));
                     composerImpl.K(-346426296);
                     boolean ownerChanged = composerImpl.f(overviewGlanceWidget);
                     Object cached = composerImpl.D();
@@ -102,7 +102,7 @@ public final class OverviewRootLambda implements r6.e_2 {
                     WidgetStyles widgetStyles2 = WidgetTags.Companion;
                     Context context2 = (Context) composerImpl.i(v0.h_2.b);
                     widgetStyles2.getClass();
-                    v0.n_2 backgroundModifier2 = g7.b_2.h(fillModifier2, WidgetStyles.background(context2));
+                    v0.n_2 backgroundModifier2 = g7.b_2.h(fillModifier2, WidgetStyles.backgroundColor(context2));
                     composerImpl.K(-346408437);
                     boolean ownerChanged2 = composerImpl.f(overviewGlanceWidget);
                     Object cached2 = composerImpl.D();

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.glance.GlanceId;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.testing.TestWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -70,6 +72,25 @@ public class WidgetContentTest {
         return into;
     }
 
+    /** Places the widget in the host and has it drawn until it shows the text wanted. */
+    static List<String> placeAndDraw(Application app, String wanted) throws Exception {
+        AppWidgetManager host = AppWidgetManager.getInstance(app);
+        AppWidgetProviderInfo placed = new AppWidgetProviderInfo();
+        placed.provider = new ComponentName(app, WeatherOverviewWidgetReceiver.class);
+        shadowOf(host).addBoundWidget(7, placed);
+        shadowOf(host).setAlwaysRecreateViewsDuringUpdate(true);
+        GlanceId id = new GlanceAppWidgetManager(app).getGlanceIdBy(7);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new WeatherOverviewWidgetReceiver().getGlanceAppWidget().update(app, id, done));
+        // The widget's session runs on the main thread, drawing frames on its frame clock's delays.
+        for (int i = 0; i < 300 && (shadowOf(host).getViewFor(7) == null
+                || !texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(wanted)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return texts(shadowOf(host).getViewFor(7), new ArrayList<>());
+    }
+
     @Test
     public void placedWidgetShowsTheChosenTownsForecastAfterARefresh() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -81,27 +102,24 @@ public class WidgetContentTest {
         assertEquals(ListenableWorker.Result.success(),
                 TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork());
 
-        AppWidgetManager host = AppWidgetManager.getInstance(app);
-        AppWidgetProviderInfo placed = new AppWidgetProviderInfo();
-        placed.provider = new ComponentName(app, WeatherOverviewWidgetReceiver.class);
-        shadowOf(host).addBoundWidget(7, placed);
-        shadowOf(host).setAlwaysRecreateViewsDuringUpdate(true);
-        GlanceId id = new GlanceAppWidgetManager(app).getGlanceIdBy(7);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> new WeatherOverviewWidgetReceiver().getGlanceAppWidget().update(app, id, done));
-
         OverviewRepository repository = new OverviewRepository();
         WttGfsNextFewHoursViewModel hour = (WttGfsNextFewHoursViewModel) repository
                 .buildOverviewModel(repository.resolveSelectedLocation(true), true).weather.nextFewHours.get(0);
-        // The widget's session runs on the main thread, drawing frames on its frame clock's delays.
-        for (int i = 0; i < 300 && (shadowOf(host).getViewFor(7) == null
-                || !texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(hour.apparentTemp)); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        List<String> shown = texts(shadowOf(host).getViewFor(7), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.formattedTime));
+        List<String> shown = placeAndDraw(app, hour.apparentTemp);
+        assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.formattedTime) && shown.contains(hour.apparentTemp));
         // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
+    }
+
+    @Test
+    public void widgetWithoutALocationShowsItsTitleRowsAndAsksForARefresh() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TripSheetTest.home();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        List<String> shown = placeAndDraw(app, app.getString(R.string.widget_subtitle));
+        assertEquals(List.of(app.getString(R.string.widget_trip_title), app.getString(R.string.widget_subtitle)), shown);
+        // Nothing to show yet: the widget asked for a refresh, which waits for the network.
+        assertEquals(WorkInfo.State.ENQUEUED,
+                WorkManager.getInstance(app).getWorkInfosByTag(RefreshWidgetWorker.class.getName()).get().get(0).getState());
     }
 }

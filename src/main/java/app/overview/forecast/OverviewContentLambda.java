@@ -41,13 +41,13 @@ public final class OverviewContentLambda implements r6.f_2 {
                 // Three text lines are emitted in a fixed order: apparent temperature,
                 // precipitation, then summary. All use the body style, with the color read from
                 // the current Context.
-                g7.b_2.f(apparentTemp, null, WidgetStyles.bodyStyle(WidgetStyles.bodyColor(context)), 0, columnComposer, 0, 10);
+                g7.b_2.f(apparentTemp, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor(context)), 0, columnComposer, 0, 10);
                 // The resource label and the raw precip value are joined by exactly one space.
-                String precip = ((Context) columnComposer.i(localContext)).getString(R.string.wtt_precip) + " " + data.precip;
-                H0.i precipStyle = WidgetStyles.bodyStyle(WidgetStyles.bodyColor((Context) columnComposer.i(localContext)));
+                String precip = ((Context) columnComposer.i(localContext)).getString(R.string.wtt_precip) + " " + data.popPercent;
+                H0.i precipStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) columnComposer.i(localContext)));
                 g7.b_2.f(precip, null, precipStyle, 0, columnComposer, 0, 10);
-                H0.i summaryStyle = WidgetStyles.bodyStyle(WidgetStyles.bodyColor((Context) columnComposer.i(localContext)));
-                g7.b_2.f(data.summary, null, summaryStyle, 0, columnComposer, 0, 10);
+                H0.i summaryStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) columnComposer.i(localContext)));
+                g7.b_2.f(data.wxString, null, summaryStyle, 0, columnComposer, 0, 10);
                 return e6.v_2.a;
             default:
                 D0.q_2 rowScope = (D0.q_2) scope;
@@ -61,11 +61,11 @@ public final class OverviewContentLambda implements r6.f_2 {
                 v0.n_2 iconModifier = w1.t_2.C(w1.t_2.U(a.a_2.W(x0.A_2.b(modifierCompanion), 0, 0, 2131165766, 0, 11), 2131166029),
                         2131166029);
                 // Only this single fixed tag pair goes into the clickable modifier on the icon.
-                w0.d_2[] tagPairs = {new w0.d_2(WidgetTags.tagKey, "KEY_NOT_UTILIZED_TAG")};
+                w0.d_2[] tagPairs = {new w0.d_2(WidgetTags.launchSettingsTag, "KEY_NOT_UTILIZED_TAG")};
                 v0.n_2 clickableModifier = S2.b_2.l(iconModifier, new w0.g_2(T2.d_2.C(Arrays.copyOf(tagPairs, 1))));
-                v0.r_2 tint = new v0.r_2(WidgetStyles.iconColor((Context) rowComposer.i(rowLocalContext)));
+                v0.r_2 tint = new v0.r_2(WidgetStyles.accentColor((Context) rowComposer.i(rowLocalContext)));
                 E1.f_2.a(icon, string, clickableModifier, 0, new v0.d_2(tint), rowComposer, 32768, 8);
-                I0.i titleColor = WidgetStyles.titleColor((Context) rowComposer.i(rowLocalContext));
+                I0.i titleColor = WidgetStyles.titleTextColor((Context) rowComposer.i(rowLocalContext));
                 H.c_2 fontSize = new H.c_2(a.a_2.T(4294967296L, 16.0f));
                 H0.c_2 fontWeight = new H0.c_2();
                 H0.i titleStyle = new H0.i(titleColor, fontSize, fontWeight, null, null, null, 120);

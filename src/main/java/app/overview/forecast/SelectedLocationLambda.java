@@ -1,6 +1,6 @@
 package app.overview.forecast;
 
-import app.overview.OverviewState;
+import overview.OverviewWeatherResponse;
 import app.settings.AndroidSettingsSource;
 import com.telravex.lightning.overview.OverviewSelectedLocation;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelectedLocationLambda implements Function2 {
     public final OverviewGlanceWidget this$0;
-    public final OverviewState $overviewState;
+    public final OverviewWeatherResponse $overviewState;
     public final OverviewSelectedLocation $selectedLocation;
     public final LinkedHashMap $iconBitmaps;
     public final SubscriptionState $subscriptionState;
     public final AndroidSettingsSource $settingsSource;
     public final int $$dirty;
 
-    public SelectedLocationLambda(OverviewGlanceWidget overviewGlanceWidget, OverviewState overviewState, OverviewSelectedLocation overviewSelectedLocation, LinkedHashMap linkedHashMap, SubscriptionState subscriptionState, AndroidSettingsSource androidSettingsSource, int dirty) {
+    public SelectedLocationLambda(OverviewGlanceWidget overviewGlanceWidget, OverviewWeatherResponse overviewState, OverviewSelectedLocation overviewSelectedLocation, LinkedHashMap linkedHashMap, SubscriptionState subscriptionState, AndroidSettingsSource androidSettingsSource, int dirty) {
         this.this$0 = overviewGlanceWidget;
         this.$overviewState = overviewState;
         this.$selectedLocation = overviewSelectedLocation;

@@ -18,7 +18,6 @@ import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.action.Action
-import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.actionStartActivity
 import androidx.glance.action.clickable
@@ -187,7 +186,7 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         Text(
             points.locationViewModels.joinToString(" → ") { (it as LocationViewModel).primaryText },
             modifier = GlanceModifier.clickable(
-                WidgetActions.launch(context, "WIDGET_WTT_SHORTCUT_LAUNCHING_TAG", selectedIndex.intValue.toString())
+                WidgetActions.launch(context, WidgetTags.launchingTag, selectedIndex.intValue.toString())
             ),
             style = WidgetTheme.text(context)
         )
@@ -298,14 +297,14 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
 }
 
 /**
- * The widget's taps: each opens the launcher activity with one parameter, named by the tag of what it
- * asks for (WidgetTags' keys), whose value is the payload (the cached trip's index, or none).
+ * The widget's taps: each opens the launcher activity with one parameter, keyed by the tag of what it
+ * asks for (WidgetTags), whose value is the payload (the cached trip's index, or none).
  */
 internal object WidgetActions {
-    fun launch(context: Context, tag: String, payload: String = "KEY_NOT_UTILIZED_TAG"): Action =
+    fun launch(context: Context, tag: w0.c_2, payload: String = "KEY_NOT_UTILIZED_TAG"): Action =
         actionStartActivity(
             ComponentName(context, "com.qualara.software.telravex.activities.WttAndroidActivity"),
-            actionParametersOf(ActionParameters.Key<String>(tag) to payload)
+            actionParametersOf(tag.a to payload)
         )
 }
 

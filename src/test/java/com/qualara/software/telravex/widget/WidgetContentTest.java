@@ -1,6 +1,7 @@
 package com.qualara.software.telravex.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,8 +92,8 @@ public class WidgetContentTest {
         return texts(shadowOf(host).getViewFor(7), new ArrayList<>());
     }
 
-    @Test
-    public void placedWidgetShowsTheChosenTownsForecastAfterARefresh() throws Exception {
+    /** A returning user who chose Boulder for the widget, whose overview the refresh worker has stored. */
+    static Application chosenTown() {
         Application app = RuntimeEnvironment.getApplication();
         TripSheetTest.home();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
@@ -101,7 +102,12 @@ public class WidgetContentTest {
         AppStartTest.settings().setSelectedLocation(new OverviewSelectedLocation(town, null));
         assertEquals(ListenableWorker.Result.success(),
                 TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork());
+        return app;
+    }
 
+    @Test
+    public void placedWidgetShowsTheChosenTownsForecastAfterARefresh() throws Exception {
+        Application app = chosenTown();
         OverviewRepository repository = new OverviewRepository();
         WttGfsNextFewHoursViewModel hour = (WttGfsNextFewHoursViewModel) repository
                 .buildOverviewModel(repository.resolveSelectedLocation(true), true).weather.nextFewHours.get(0);
@@ -109,6 +115,15 @@ public class WidgetContentTest {
         assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.formattedTime) && shown.contains(hour.apparentTemp));
         // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
+    }
+
+    @Test
+    public void rewardedWindowShowsTheCheckBadgeInsteadOfTheWarning() throws Exception {
+        Application app = chosenTown();
+        AppStartTest.settings().putStoredValue("LAST_REWARDED_AD_UTC_MS_TAG", String.valueOf(System.currentTimeMillis() - 60_000));
+        List<String> shown = placeAndDraw(app, app.getString(R.string.widget_pro_label));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_pro_label)));
+        assertFalse(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
     }
 
     @Test

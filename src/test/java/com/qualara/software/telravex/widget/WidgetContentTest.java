@@ -131,8 +131,15 @@ public class WidgetContentTest {
         Application app = RuntimeEnvironment.getApplication();
         TripSheetTest.home();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        // 255 glance ids seen before: recording one more keeps the newest 128 of them.
+        StringBuilder seen = new StringBuilder("{\"seenGlanceIds\":[");
+        for (int i = 0; i < 255; i++) seen.append(i == 0 ? "" : ",").append("{\"timestamp\":").append(i).append(",\"id\":\"g").append(i).append("\"}");
+        AppStartTest.settings().putStoredValue("SEEN_GLANCE_IDS_TAG", seen.append("]}").toString());
         List<String> shown = placeAndDraw(app, app.getString(R.string.widget_subtitle));
         assertEquals(List.of(app.getString(R.string.widget_trip_title), app.getString(R.string.widget_subtitle)), shown);
+        String recorded = AppStartTest.settings().getStoredValue("SEEN_GLANCE_IDS_TAG", "");
+        assertEquals(129, recorded.split("\"id\"").length - 1);
+        assertTrue(recorded.contains("\"g254\"") && !recorded.contains("\"g126\"") && recorded.contains("AppWidgetId(appWidgetId=7)"));
         // Nothing to show yet: the widget asked for a refresh, which waits for the network.
         assertEquals(WorkInfo.State.ENQUEUED,
                 WorkManager.getInstance(app).getWorkInfosByTag(RefreshWidgetWorker.class.getName()).get().get(0).getState());

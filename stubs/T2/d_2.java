@@ -3,7 +3,8 @@
  * q = Hilt Contexts.getApplication; H = kotlin ExceptionsKt.stackTraceToString; X/R/a0 = Play services
  * SafeParcelWriter beginObjectHeader/writeString/finishObjectHeader, through the stand-in
  * parcelio.ContextProvider (Play services is not on the classpath); i = ads-adservices-java's
- * Deferred.asListenableFuture; e = datastore-core's DataMigrationInitializer.runMigrations.
+ * Deferred.asListenableFuture; e = datastore-core's DataMigrationInitializer.runMigrations; a = Glance
+ * Column(modifier, vertical, horizontal, content); C = Glance mutableActionParametersOf(pairs).
  */
 package T2;
 
@@ -48,5 +49,18 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object e(java.util.List migrations, androidx.datastore.core.InitializerApi api, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations).invoke(api, continuation);
+    }
+
+    /** Glance Column(modifier, verticalAlignment, horizontalAlignment) { content } */
+    public static void a(v0.n_2 modifier, int verticalAlignment, int horizontalAlignment, C.c_2 content, v.l_2 composer, int changed, int defaults) {
+        v0.GlanceCalls.column(modifier, verticalAlignment, horizontalAlignment, content, composer, defaults);
+    }
+
+    /** mutableActionParametersOf(pairs) */
+    @SuppressWarnings("unchecked")
+    public static w0.f_2 C(w0.d_2... pairs) {
+        androidx.glance.action.ActionParameters.Pair<Object>[] real = new androidx.glance.action.ActionParameters.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = pairs[i].a;
+        return new w0.f_2(androidx.glance.action.ActionParametersKt.mutableActionParametersOf(real));
     }
 }

@@ -1,8 +1,11 @@
 package app.overview.forecast
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -13,6 +16,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.appwidget.lazy.LazyListScope
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.layout.Alignment
@@ -28,8 +32,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.parcelable.WeatherAlertParcelable
+import app.places.WeatherIconRecord
 import app.settings.AndroidSettingsSource
-import app.places.readOrNull
 import app.trip.ui.WxAlertFormatter
 import com.telravex.lightning.objects.CachedTripDirectionPoints
 import com.telravex.lightning.objects.CachedTrips
@@ -43,6 +47,7 @@ import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceI
 import com.qualara.software.telravex.db.AndroidBillingSettingsSource.SeenGlanceIds
 import com.qualara.software.telravex.widget.RefreshWidgetWorker
 import dagger.hilt.EntryPoints
+import java.util.Base64
 import kotlinx.datetime.Clock
 import overview.LocationSelection
 import overview.OverviewRepository
@@ -50,7 +55,7 @@ import overview.OverviewWeatherResponse
 import proxy.LogLevel
 import support.SeverityColors
 
-class OverviewController : GlanceAppWidget() {
+class OverviewController : OverviewGlanceWidget() {
     override val sizeMode: SizeMode = SizeMode.Single
 
     companion object {
@@ -126,8 +131,8 @@ class OverviewController : GlanceAppWidget() {
 
         val subscriptionState =
             SubscriptionState(
-                subscriptionActive = subscriptionActive,
-                rewardedAdAlsoActive = isRewardedAdWatched
+                subscriptionActive,
+                isRewardedAdWatched
             )
 
         val overviewRepository = OverviewRepository()
@@ -152,18 +157,18 @@ class OverviewController : GlanceAppWidget() {
 
         overviewRepository.logger.log(
             LogLevel.D,
-            "${OverviewRepository.TAG}: getOverviewWeatherWidgetViewModelRunBlocking()"
+            "${OverviewRepository.logTag}: getOverviewWeatherWidgetViewModelRunBlocking()"
         )
         val overviewSelectedLocation =
             try {
-                overviewRepository.getOverviewSelectedLocationRunBlocking(isNewGlanceId)
+                overviewRepository.resolveSelectedLocation(isNewGlanceId)
             } catch (e: Exception) {
                 null
             }
         val overviewWeatherResponse =
             if (overviewSelectedLocation != null) {
                 try {
-                    overviewRepository.getOverviewWeatherRunBlocking(overviewSelectedLocation, isNewGlanceId)
+                    overviewRepository.buildOverviewModel(overviewSelectedLocation, isNewGlanceId)
                 } catch (e: Exception) {
                     null
                 }
@@ -269,13 +274,13 @@ class OverviewController : GlanceAppWidget() {
     fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource) {
         val context = LocalContext.current
         val alert = WeatherAlertParcelable(entry)
-        val title = WxAlertFormatter.title(context, alert)
-        val relativeTime = WxAlertFormatter.time(context, alert, settings, true)
-        val absoluteTime = WxAlertFormatter.time(context, WeatherAlertParcelable(entry), settings, false)
-        val description = WxAlertFormatter.description(context, alert)
+        val title = WxAlertFormatter.getSeverityLabel(context, alert)
+        val relativeTime = WxAlertFormatter.formatTime(context, alert, settings, true)
+        val absoluteTime = WxAlertFormatter.formatTime(context, WeatherAlertParcelable(entry), settings, false)
+        val description = WxAlertFormatter.getProbabilityLabel(context, alert)
         val entrySeverity = entry.severity
-        val backgroundColor = ColorProvider(Color(SeverityColors.backgroundColor(context, entrySeverity)))
-        val textColor = ColorProvider(Color(SeverityColors.textColor(context, entrySeverity)))
+        val backgroundColor = ColorProvider(Color(SeverityColors.getBackgroundColor(context, entrySeverity)))
+        val textColor = ColorProvider(Color(SeverityColors.getTextColor(context, entrySeverity)))
         Row(
             modifier = GlanceModifier
                 .appWidgetBackground()
@@ -320,8 +325,8 @@ class OverviewController : GlanceAppWidget() {
     @Composable
     fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
         val selectedIndex = remember { mutableIntStateOf(0) }
-        val trips: CachedTrips = details.trips!!
-        val points: CachedTripDirectionPoints = trips.directionPoints[selectedIndex.intValue]
+        val trips: CachedTrips = details.cachedTrips!!
+        val points: CachedTripDirectionPoints = trips.cachedTripDirectionPointsList[selectedIndex.intValue] as CachedTripDirectionPoints
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -392,6 +397,16 @@ class OverviewController : GlanceAppWidget() {
         }
     }
 
+    override fun OverviewContent(
+        overview: OverviewWeatherResponse,
+        location: OverviewSelectedLocation,
+        bitmaps: LinkedHashMap<*, *>,
+        subscriptionState: SubscriptionState,
+        settings: AndroidSettingsSource,
+        composer: v.l_2,
+        changed: Int
+    ) = draw(composer, changed) { OverviewList(overview, location, bitmaps, subscriptionState, settings) }
+
     @Composable
     fun SectionHeader(text: String) {
         val context = LocalContext.current
@@ -405,4 +420,53 @@ class OverviewController : GlanceAppWidget() {
             SectionHeaderContent(text)
         }
     }
+}
+
+/**
+ * The widget's body, as OverviewRootLambda draws it: in the widget's theme, the overview when both the
+ * location and its forecast are there (the stored icons decoded to bitmaps of the icon size), else the
+ * message rows.
+ */
+@Composable
+fun OverviewWidgetContent(
+    selection: LocationSelection,
+    widget: OverviewController,
+    context: Context,
+    subscriptionState: SubscriptionState,
+    settings: AndroidSettingsSource
+) {
+    OverviewRootLambda(selection, widget, context, subscriptionState, settings, 1).e(v.l_2.of(currentComposer), 0)
+}
+
+/**
+ * The overview's rows: the location with the badge, the next few hours, the next few days, the alerts,
+ * the cached trip (when the cached trips are on) and the footer.
+ */
+fun LazyListScope.overviewItems(
+    widget: OverviewController,
+    overviewWeatherResponse: OverviewWeatherResponse?,
+    subscriptionState: SubscriptionState,
+    location: OverviewSelectedLocation?,
+    map: LinkedHashMap<*, *>,
+    settings: AndroidSettingsSource
+) {
+    val weather = overviewWeatherResponse?.weather ?: return
+    item {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            widget.SectionHeader(location?.locationViewModel?.primaryText ?: "")
+            widget.SubscriptionBadge(subscriptionState)
+        }
+    }
+    for (hour in weather.nextFewHours) {
+        item { widget.NextFewHoursCard(hour as WttGfsNextFewHoursViewModel, map) }
+    }
+    item { widget.NextFewDaysList(weather.nextFewDays, map) }
+    if (weather.publishedWxAlertEntries.isNotEmpty()) {
+        item { widget.AlertsSection(weather.publishedWxAlertEntries, map, ArrayList<Any>(), settings) }
+    }
+    val tripDetails = overviewWeatherResponse.tripDetails
+    if (tripDetails.isCachedTripsEnabled && tripDetails.cachedTrips?.cachedTripDirectionPointsList?.isNotEmpty() == true) {
+        item { widget.TripCard(tripDetails, subscriptionState) }
+    }
+    item { widget.FooterMessageCard() }
 }

@@ -20,9 +20,9 @@ public final class CachedTripDetailsContent implements Function3 {
 public final int variant;
 public final CachedTripsDetails details;
 public final OverviewGlanceWidget tripsContent;
-public final OverviewState state;
+public final SubscriptionState state;
 
-public CachedTripDetailsContent(CachedTripsDetails details, OverviewGlanceWidget tripsContent, OverviewState state, int variant) {
+public CachedTripDetailsContent(CachedTripsDetails details, OverviewGlanceWidget tripsContent, SubscriptionState state, int variant) {
   this.variant = variant;
   this.details = details;
   this.tripsContent = tripsContent;
@@ -52,7 +52,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
         $composer.n(false);
       } else {
         $composer.K(1010404577);
-        tripsContent.ToggleRow(cachedTripsEnabled, $composer, 0);
+        tripsContent.FlagContent(cachedTripsEnabled, $composer, 0);
         $composer.n(false);
       }
       // The image follows either branch.
@@ -68,8 +68,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       v0.n_2 modifier = w1.t_2.v(a.a_2.U(v0.l_2.a, R.dimen.consistent_padding));
       // Both background colours read this same local.
       v.v0_2 localContext = v0.h_2.b;
-      g7.b_2.c(g7.b_2.h(modifier, CrashReportContext.Companion.backgroundColor((Context) $composer.i(localContext))), 0, 0, C.d_2.c(229571924, new CachedTripDetailsContent(details, tripsContent, state, 0), $composer), $composer, 3072, 6);
-      g7.b_2.c(a.a_2.V(g7.b_2.h(w1.t_2.v(v0.l_2.a), CrashReportContext.Companion.backgroundColor((Context) $composer.i(localContext))), 2131165763), 0, 0, WidgetComposables.footerComposable, $composer, 3072, 6);
+      g7.b_2.c(g7.b_2.h(modifier, WidgetStyles.backgroundColor((Context) $composer.i(localContext))), 0, 0, C.d_2.c(229571924, new CachedTripDetailsContent(details, tripsContent, state, 0), $composer), $composer, 3072, 6);
+      g7.b_2.c(a.a_2.V(g7.b_2.h(w1.t_2.v(v0.l_2.a), WidgetStyles.backgroundColor((Context) $composer.i(localContext))), 2131165763), 0, 0, WidgetComposables.footerComposable, $composer, 3072, 6);
       return Unit.INSTANCE;
     }
   }

@@ -26,7 +26,7 @@ public final class ForecastImageColumn implements r6.f_2 {
 
     @Override // r6.f_2
     public final Object d(Object receiver, Object composerArg, Object changed) {
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
 
         final WttGfsNextFewHoursViewModel wttGfsNextFewHoursViewModel = this.model;
         final LinkedHashMap linkedHashMap = this.bitmaps;
@@ -49,19 +49,19 @@ public final class ForecastImageColumn implements r6.f_2 {
                     E1.f_2.a(imageProvider, string, x0.A_2.b(iconModifier), 0, null, composer, 0, 24);
                 }
                 composer.n(false);
-                WidgetThemeCompanion theme = WidgetTheme.Companion;
+                WidgetStyles theme = WidgetTags.Companion;
                 v0_2 contextLocal = v0.h_2.b;
                 Context context = (Context) composer.i(contextLocal);
                 theme.getClass();
-                H0.i titleStyle = WidgetThemeCompanion.textStyle(WidgetThemeCompanion.textColor(context));
-                g7.b_2.f(wttGfsNextFewHoursViewModel.title, null, titleStyle, 0, composer, 0, 10);
+                H0.i titleStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor(context));
+                g7.b_2.f(wttGfsNextFewHoursViewModel.apparentTemp, null, titleStyle, 0, composer, 0, 10);
 
                 // The label, one space, then detail. Java string concatenation prints a null
                 // detail as "null".
-                g7.b_2.f(((Context) composer.i(contextLocal)).getString(2131951974) + " " + wttGfsNextFewHoursViewModel.detail, null, WidgetThemeCompanion.textStyle(WidgetThemeCompanion.textColor((Context) composer.i(contextLocal))), 0, composer, 0, 10);
+                g7.b_2.f(((Context) composer.i(contextLocal)).getString(2131951974) + " " + wttGfsNextFewHoursViewModel.popPercent, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer.i(contextLocal))), 0, composer, 0, 10);
 
-                H0.i descriptionStyle = WidgetThemeCompanion.textStyle(WidgetThemeCompanion.textColor((Context) composer.i(contextLocal)));
-                g7.b_2.f(wttGfsNextFewHoursViewModel.description, null, descriptionStyle, 0, composer, 0, 10);
+                H0.i descriptionStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer.i(contextLocal)));
+                g7.b_2.f(wttGfsNextFewHoursViewModel.wxString, null, descriptionStyle, 0, composer, 0, 10);
                 return unit;
             }
             case 1: {
@@ -80,8 +80,8 @@ public final class ForecastImageColumn implements r6.f_2 {
                     E1.f_2.a(imageProvider, string2, iconModifier, 0, null, composer, 0, 24);
                 }
                 composer.n(false);
-                // The details are drawn by ForecastDetailsContent kind 0, placed beside the icon.
-                T2.d_2.a(a.a_2.U(v0.l_2.a, 2131165760), 0, 0, C.d_2.c(-452040939, new ForecastDetailsContent(0, wttGfsNextFewHoursViewModel), composer), composer, 3072, 6);
+                // The details are drawn by OverviewContentLambda kind 0, placed beside the icon.
+                T2.d_2.a(a.a_2.U(v0.l_2.a, 2131165760), 0, 0, C.d_2.c(-452040939, new OverviewContentLambda(0, wttGfsNextFewHoursViewModel), composer), composer, 3072, 6);
                 return unit;
             }
             default: {
@@ -90,12 +90,12 @@ public final class ForecastImageColumn implements r6.f_2 {
                 ((Number) changed).intValue();
                 s6.k_2.e(columnScope, "$this$Column");
                 v0.l_2 baseModifier = v0.l_2.a;
-                WidgetThemeCompanion theme = WidgetTheme.Companion;
+                WidgetStyles theme = WidgetTags.Companion;
                 Context context2 = (Context) composer.i(v0.h_2.b);
                 theme.getClass();
                 // Wraps the kind 1 row in a panel-coloured container, passing the map and model
                 // through unchanged.
-                g7.b_2.c(a.a_2.U(g7.b_2.h(baseModifier, WidgetThemeCompanion.panelBackgroundColor(context2)), 2131165760), 0, 0, C.d_2.c(1363459787, new ForecastImageColumn(linkedHashMap, wttGfsNextFewHoursViewModel, 1), composer), composer, 3072, 6);
+                g7.b_2.c(a.a_2.U(g7.b_2.h(baseModifier, WidgetStyles.backgroundColor(context2)), 2131165760), 0, 0, C.d_2.c(1363459787, new ForecastImageColumn(linkedHashMap, wttGfsNextFewHoursViewModel, 1), composer), composer, 3072, 6);
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.overview.forecast;
 
-import alerts.AlertItemState;
+import app.settings.AndroidSettingsSource;
 
 import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel;
 import com.telravex.lightning.parser.weather.alerts.PublishedWxAlertEntry;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Payload and state are cast only when e runs, so stored types that don't fit the kind throw
  * ClassCastException then, not at construction. Kind 0 needs a List and a LinkedHashMap, kind 1
- * the days model and a LinkedHashMap, and any other kind an alert entry with an AlertItemState.
+ * the days model and a LinkedHashMap, and any other kind an alert entry with an AndroidSettingsSource.
  */
 public final class ForecastSectionLambda implements r6.e_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ForecastSectionLambda implements r6.e_2 {
                 this.owner.NextFewDaysContent((WttGfsNextFewDaysViewModel) this.payload, (LinkedHashMap) this.state, composer, v.m_2.A(this.changed | 1));
                 return e6.v_2.a;
             default:
-                this.owner.AlertItem((PublishedWxAlertEntry) this.payload, (AlertItemState) this.state, composer, v.m_2.A(this.changed | 1));
+                this.owner.AlertItem((PublishedWxAlertEntry) this.payload, (AndroidSettingsSource) this.state, composer, v.m_2.A(this.changed | 1));
                 return e6.v_2.a;
         }
     }

@@ -271,7 +271,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource) {
+    override fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource) {
         val context = LocalContext.current
         val alert = WeatherAlertParcelable(entry)
         val title = WxAlertFormatter.getSeverityLabel(context, alert)

@@ -247,6 +247,23 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
             }
         }
 
+    fun NextFewHoursList(list: List<*>, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
+        draw(composer, changed) {
+            Column {
+                for (hour in list) NextFewHoursCardContent(map, hour as WttGfsNextFewHoursViewModel)
+            }
+        }
+
+    fun NextFewDaysContent(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
+        draw(composer, changed) { NextFewDaysRowContent(map, model) }
+
+    fun AlertItem(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
+        draw(composer, changed) { WxAlertEntryRow(entry, settings) }
+
+    /** One alert in its row (OverviewController draws it). */
+    @Composable
+    abstract fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource)
+
     fun TripDetailsCard(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
         draw(composer, changed) { Column { TripDetailsContent(details, this@OverviewGlanceWidget, subscriptionState) } }
 

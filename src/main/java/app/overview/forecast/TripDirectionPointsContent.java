@@ -39,7 +39,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       // The start and destination rows share this icon id, while the stop row uses another.
       v0.a_2 icon = new v0.a_2(2131230939);
       v.v0_2 localContext = v0.h_2.b;
-      I0.i iconColor = CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext));
+      I0.i iconColor = WidgetStyles.bodyTextColor((Context) $composer.i(localContext));
       v0.d_2 colorFilter = new v0.d_2(new v0.r_2(iconColor));
       E1.f_2.a(icon, "", w1.t_2.C(w1.t_2.U(v0.l_2.a, 2131166032), 2131166032), 0, colorFilter, $composer, 32816, 8);
       // The start and stop rows both read the list through o0, and only the destination row uses
@@ -49,11 +49,11 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       $composer.K(-2130555196);
       // The current location shows a fixed string resource in place of its own name.
       String name = location instanceof CurrentLocationViewModel ? ((Context) $composer.i(localContext)).getString(2131951713)
-              : location.getName();
+              : location.getPrimaryText();
       $composer.n(false);
       // Throws when getName returned null.
       Intrinsics.checkNotNull(name);
-      g7.b_2.f(name, null, CrashReportContext.Companion.locationTextStyle(CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext))), 1, $composer, 3072, 2);
+      g7.b_2.f(name, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) $composer.i(localContext))), 1, $composer, 3072, 2);
       return Unit.INSTANCE;
     }
     case 1:
@@ -64,17 +64,17 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
       v0.a_2 icon = new v0.a_2(2131230853);
       v.v0_2 localContext = v0.h_2.b;
-      I0.i iconColor = CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext));
+      I0.i iconColor = WidgetStyles.bodyTextColor((Context) $composer.i(localContext));
       v0.d_2 colorFilter = new v0.d_2(new v0.r_2(iconColor));
       v0.l_2 modifierCompanion = v0.l_2.a;
       E1.f_2.a(icon, "", w1.t_2.C(w1.t_2.U(modifierCompanion, 2131166032), 2131166032), 0, colorFilter, $composer, 32816, 8);
       LocationViewModel location = (LocationViewModel) f6.l_2.o0(this.points.locationViewModels);
       $composer.K(-2130489570);
       String name = location instanceof CurrentLocationViewModel ? ((Context) $composer.i(localContext)).getString(2131951713)
-              : location.getName();
+              : location.getPrimaryText();
       $composer.n(false);
       Intrinsics.checkNotNull(name);
-      H0.i stopStyle = CrashReportContext.Companion.stopTextStyle(CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext)));
+      H0.i stopStyle = WidgetStyles.textStyleWithDecoration(WidgetStyles.bodyTextColor((Context) $composer.i(localContext)));
       // Stop names get an extra modifier and stopTextStyle, where the other rows use
       // locationTextStyle.
       g7.b_2.f(name, w1.t_2.U(modifierCompanion, 2131166035), stopStyle, 1, $composer, 3072, 0);
@@ -88,16 +88,16 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
       v0.a_2 icon = new v0.a_2(2131230939);
       v.v0_2 localContext = v0.h_2.b;
-      I0.i iconColor = CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext));
+      I0.i iconColor = WidgetStyles.bodyTextColor((Context) $composer.i(localContext));
       v0.d_2 colorFilter = new v0.d_2(new v0.r_2(iconColor));
       E1.f_2.a(icon, "", w1.t_2.C(w1.t_2.U(v0.l_2.a, 2131166032), 2131166032), 0, colorFilter, $composer, 32816, 8);
       LocationViewModel location = (LocationViewModel) f6.l_2.u0(this.points.locationViewModels);
       $composer.K(-2130427902);
       String name = location instanceof CurrentLocationViewModel ? ((Context) $composer.i(localContext)).getString(2131951713)
-              : location.getName();
+              : location.getPrimaryText();
       $composer.n(false);
       Intrinsics.checkNotNull(name);
-      g7.b_2.f(name, null, CrashReportContext.Companion.locationTextStyle(CrashReportContext.Companion.mutedColor((Context) $composer.i(localContext))), 1, $composer, 3072, 2);
+      g7.b_2.f(name, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) $composer.i(localContext))), 1, $composer, 3072, 2);
       return Unit.INSTANCE;
     }
     default:

@@ -5,7 +5,8 @@
  * B = dagger.hilt.android.EntryPointAccessors.fromApplication;
  * Z = kotlin.text String.toByteArray(charset), an inline function whose body is String.getBytes(charset);
  * n = io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type) on the wrapped request builder;
- * l = Glance GlanceModifier.clickable(action), for a run-callback or a start-activity action.
+ * l = Glance GlanceModifier.clickable(action), for a run-callback or a start-activity action;
+ * k = the composable GlanceModifier.clickable(onClick).
  */
 package S2;
 
@@ -56,5 +57,10 @@ public final class b_2 {
     /** GlanceModifier.clickable(the start-activity action) */
     public static v0.n_2 l(v0.n_2 modifier, w0.g_2 action) {
         return v0.GlanceCalls.clickable(modifier, action.a);
+    }
+
+    /** GlanceModifier.clickable(onClick), the composable form, with the caller's composer */
+    public static v0.n_2 k(v0.n_2 modifier, kotlin.jvm.functions.Function0 onClick, v.l_2 composer) {
+        return v0.n_2.of(androidx.glance.action.ActionKt.clickable(modifier, onClick, composer.c, 0));
     }
 }

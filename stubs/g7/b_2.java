@@ -62,4 +62,9 @@ public final class b_2 {
     public static v0.n_2 h(v0.n_2 modifier, I0.i color) {
         return v0.GlanceCalls.background(modifier, color);
     }
+
+    /** GlanceModifier.background(the resource color) */
+    public static v0.n_2 h(v0.n_2 modifier, I0.j_2 color) {
+        return v0.n_2.of(androidx.glance.BackgroundKt.background(modifier, color.a));
+    }
 }

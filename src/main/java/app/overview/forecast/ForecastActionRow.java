@@ -22,7 +22,7 @@ public final class ForecastActionRow implements r6.f_2 {
     @Override // r6.f_2
     public final Object d(Object receiver, Object composerArg, Object changed) {
         v.E_2 empty = v.k_2.a;
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
 
         final v.M_2 modeState = this.viewModel;
         final v0.l_2 baseModifier = v0.l_2.a;
@@ -35,11 +35,11 @@ public final class ForecastActionRow implements r6.f_2 {
                 v0.a_2 imageProvider = new v0.a_2(2131230930);
                 String string = ((Context) composer.i(v0.h_2.b)).getString(2131951782);
                 v0.n_2 imageModifier = w1.t_2.U(w1.t_2.C(x0.A_2.b(g7.b_2.h(baseModifier, new I0.j_2(2131099702))), 2131166030), 2131166031);
-                WidgetTheme.Companion.getClass();
+                WidgetTags.Companion.getClass();
                 w0.d_2[] parameters = new w0.d_2[1];
-                w0.c_2 key = WidgetTheme.stateKey;
+                w0.c_2 key = WidgetTags.launchingTag;
                 OverviewGlanceWidgetCompanion companion = OverviewGlanceWidget.Companion;
-                // The current mode as text is stored under WidgetTheme.stateKey in the action
+                // The current mode as text is stored under WidgetTags.launchingTag in the action
                 // parameters. For example, f() returning 1 stores "1".
                 String value = String.valueOf(modeState.f());
                 parameters[0] = new w0.d_2(key, value);
@@ -55,10 +55,10 @@ public final class ForecastActionRow implements r6.f_2 {
                 v0_2 contextLocal = v0.h_2.b;
                 String string2 = ((Context) composer.i(contextLocal)).getString(2131951999);
                 s6.k_2.d(string2, "getString(...)");
-                WidgetThemeCompanion theme = WidgetTheme.Companion;
+                WidgetStyles theme = WidgetTags.Companion;
                 Context context = (Context) composer.i(contextLocal);
                 theme.getClass();
-                v0.n_2 buttonModifier = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetThemeCompanion.buttonBackgroundColor(context)), 2131165760));
+                v0.n_2 buttonModifier = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStyles.secondaryColor(context)), 2131165760));
                 // The callback is built only when D returns `empty`, and is then passed to S.
                 // Otherwise whatever D returned is used as is, so it keeps the viewModel it was
                 // built with.
@@ -72,7 +72,7 @@ public final class ForecastActionRow implements r6.f_2 {
                 }
                 r6.a_2 onClick = (r6.a_2) remembered;
                 composer.n(false);
-                g7.b_2.f(string2, S2.b_2.k(buttonModifier, onClick, composer), WidgetThemeCompanion.buttonTextStyle(WidgetThemeCompanion.buttonTextColor((Context) composer.i(contextLocal))), 0, composer, 0, 8);
+                g7.b_2.f(string2, S2.b_2.k(buttonModifier, onClick, composer), WidgetStyles.textStyleWithFontFeatures(WidgetStyles.accentColor((Context) composer.i(contextLocal))), 0, composer, 0, 8);
                 return unit;
             }
             default: {
@@ -83,10 +83,10 @@ public final class ForecastActionRow implements r6.f_2 {
                 v0_2 contextLocal = v0.h_2.b;
                 String string3 = ((Context) composer.i(contextLocal)).getString(2131952000);
                 s6.k_2.d(string3, "getString(...)");
-                WidgetThemeCompanion theme = WidgetTheme.Companion;
+                WidgetStyles theme = WidgetTags.Companion;
                 Context context2 = (Context) composer.i(contextLocal);
                 theme.getClass();
-                v0.n_2 buttonModifier = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetThemeCompanion.buttonBackgroundColor(context2)), 2131165760));
+                v0.n_2 buttonModifier = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStyles.secondaryColor(context2)), 2131165760));
                 composer.K(-908344075);
                 Object remembered = composer.D();
                 if (remembered == empty) {
@@ -97,7 +97,7 @@ public final class ForecastActionRow implements r6.f_2 {
                 }
                 r6.a_2 onClick = (r6.a_2) remembered;
                 composer.n(false);
-                g7.b_2.f(string3, S2.b_2.k(buttonModifier, onClick, composer), WidgetThemeCompanion.buttonTextStyle(WidgetThemeCompanion.buttonTextColor((Context) composer.i(contextLocal))), 0, composer, 0, 8);
+                g7.b_2.f(string3, S2.b_2.k(buttonModifier, onClick, composer), WidgetStyles.textStyleWithFontFeatures(WidgetStyles.accentColor((Context) composer.i(contextLocal))), 0, composer, 0, 8);
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v.v0_2;
 
 /**
- * classId 0 places one Page per forecast entry in a row. Any other value draws a heading, then
+ * classId 0 places one NextFewDaysContent per forecast entry in a row. Any other value draws a heading, then
  * wraps a classId-0 instance of itself in a highlighted row sharing the same list, widget and
  * icons.
  */
@@ -44,7 +44,7 @@ public final class ForecastListContent implements Function3 {
                 for (WttGfsNextFewDaysViewModel wttGfsNextFewDaysViewModel : (List<WttGfsNextFewDaysViewModel>) this.$hourlyForecast) {
                     OverviewGlanceWidget overviewGlanceWidget = this.this$0;
                     OverviewGlanceWidgetCompanion companion = OverviewGlanceWidget.Companion;
-                    overviewGlanceWidget.Page(wttGfsNextFewDaysViewModel, this.$iconBitmaps, composer, 0);
+                    overviewGlanceWidget.NextFewDaysContent(wttGfsNextFewDaysViewModel, this.$iconBitmaps, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,14 +55,14 @@ public final class ForecastListContent implements Function3 {
                 v0_2 localContext = v0.h_2.b;
                 String string = ((Context) composer2.i(localContext)).getString(2131951919);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                WidgetStylesCompanion styles = WidgetStyles.Companion;
+                WidgetStyles styles = WidgetTags.Companion;
                 Context context = (Context) composer2.i(localContext);
                 styles.getClass();
-                g7.b_2.f(string, null, WidgetStylesCompanion.bodyTextStyle(WidgetStylesCompanion.tertiaryColor(context)), 0, composer2, 0, 10);
+                g7.b_2.f(string, null, WidgetStyles.textStyle(WidgetStyles.titleTextColor(context)), 0, composer2, 0, 10);
                 // The nested instance must use classId 0. Any other value would draw this heading
                 // again inside itself.
                 g7.b_2.c(g7.b_2.h(x0.A_2.b(a.a_2.W(w1.t_2.v(v0.l_2.a), 0, 2131165760, 0, 0, 13)),
-                        WidgetStylesCompanion.highlightColor((Context) composer2.i(localContext))), 0, 0,
+                        WidgetStyles.primaryColor((Context) composer2.i(localContext))), 0, 0,
                         C.d_2.c(1222387973, new ForecastListContent(this.$hourlyForecast, this.this$0, this.$iconBitmaps, 0), composer2), composer2, 3072, 6);
                 return Unit.INSTANCE;
         }

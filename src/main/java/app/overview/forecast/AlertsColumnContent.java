@@ -23,9 +23,9 @@ public final class AlertsColumnContent implements r6.f_2 {
     public final OverviewGlanceWidget owner;
     public final LinkedHashMap bitmaps;
     public final v.M_2 viewModel;
-    public final N4.a_2 callback;
+    public final app.settings.AndroidSettingsSource callback;
 
-    public AlertsColumnContent(List models, ArrayList alerts, OverviewGlanceWidget owner, LinkedHashMap bitmaps, v.M_2 viewModel, N4.a_2 callback, int kind) {
+    public AlertsColumnContent(List models, ArrayList alerts, OverviewGlanceWidget owner, LinkedHashMap bitmaps, v.M_2 viewModel, app.settings.AndroidSettingsSource callback, int kind) {
         this.kind = kind;
         this.models = models;
         this.alerts = alerts;
@@ -37,7 +37,7 @@ public final class AlertsColumnContent implements r6.f_2 {
 
     @Override // r6.f_2
     public final Object d(Object receiver, Object composerArg, Object changed) {
-        e6.v_2 unit = e6.v_2.a;
+        kotlin.Unit unit = e6.v_2.a;
 
         switch (this.kind) {
             case 0: {
@@ -49,18 +49,18 @@ public final class AlertsColumnContent implements r6.f_2 {
                 g7.b_2.c(rowModifier, 0, 0, C.d_2.c(-1190612162, new ForecastHeaderRow(this.owner, this.models, this.bitmaps, this.alerts, this.viewModel), composer), composer, 3072, 6);
 
                 composer.K(40863279);
-                String str = ((WttGfsNextFewHoursViewModel) this.models.get(0)).summary;
+                String str = ((WttGfsNextFewHoursViewModel) this.models.get(0)).wxString;
                 // The summary line is drawn only when summary is non-null and A6.k_2.I0 returns
                 // false for it.
                 if (str != null && !A6.k_2.I0(str)) {
-                    String str2 = ((WttGfsNextFewHoursViewModel) this.models.get(0)).summary;
+                    String str2 = ((WttGfsNextFewHoursViewModel) this.models.get(0)).wxString;
                     if (str2 == null) {
                         str2 = "";
                     }
-                    WidgetThemeCompanion theme = WidgetTheme.Companion;
+                    WidgetStyles theme = WidgetTags.Companion;
                     Context context = (Context) composer.i(v0.h_2.b);
                     theme.getClass();
-                    H0.i summaryStyle = WidgetThemeCompanion.textStyle(WidgetThemeCompanion.textColor(context));
+                    H0.i summaryStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor(context));
                     g7.b_2.f(str2, a.a_2.W(v0.l_2.a, 2131165760, 0, 0, 0, 14), summaryStyle, 0, composer, 0, 8);
                 }
                 composer.n(false);
@@ -72,17 +72,17 @@ public final class AlertsColumnContent implements r6.f_2 {
                     // give the label followed by " ( 1 / 3 )".
                     String str3 = ((Context) composer.i(contextLocal)).getString(2131952089) + " ( 1 / " + this.alerts.size() + " )";
 
-                    WidgetThemeCompanion theme = WidgetTheme.Companion;
+                    WidgetStyles theme = WidgetTags.Companion;
                     Context context = (Context) composer.i(contextLocal);
                     theme.getClass();
-                    H0.i alertsStyle = WidgetThemeCompanion.textStyle(WidgetThemeCompanion.textColor(context));
+                    H0.i alertsStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor(context));
                     g7.b_2.f(str3, a.a_2.W(v0.l_2.a, 2131165760, 2131165760, 0, 0, 12), alertsStyle, 0, composer, 0, 8);
 
                     // Every alert is rendered, not only the one the counter names, and each is
                     // handed the same callback.
                     for (PublishedWxAlertEntry entry : (ArrayList<PublishedWxAlertEntry>) this.alerts) {
                         OverviewGlanceWidgetCompanion entryCompanion = OverviewGlanceWidget.Companion;
-                        this.owner.alertEntry(entry, this.callback, composer, 0);
+                        this.owner.AlertItem(entry, this.callback, composer, 0);
                     }
                 }
                 composer.n(false);
@@ -132,12 +132,12 @@ public final class AlertsColumnContent implements r6.f_2 {
                             if (index == f6.m_2.b0(forecasts).p) {
                                 if (firstIndex != null) {
                                     if (secondIndex != null) {
-                                        rows.add(new ForecastTriple((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(secondIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index)));
+                                        rows.add(new TripletWx((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(secondIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index)));
                                     } else {
-                                        rows.add(new ForecastTriple((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index), null));
+                                        rows.add(new TripletWx((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index), null));
                                     }
                                 } else {
-                                    rows.add(new ForecastTriple((WttGfsNextFewHoursViewModel) forecasts.get(index), null, null));
+                                    rows.add(new TripletWx((WttGfsNextFewHoursViewModel) forecasts.get(index), null, null));
                                 }
                                 break;
                             }
@@ -147,7 +147,7 @@ public final class AlertsColumnContent implements r6.f_2 {
                                 firstIndex = index;
                             } else {
                                 if (secondIndex != null) {
-                                    rows.add(new ForecastTriple((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(secondIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index)));
+                                    rows.add(new TripletWx((WttGfsNextFewHoursViewModel) forecasts.get(firstIndex), (WttGfsNextFewHoursViewModel) forecasts.get(secondIndex), (WttGfsNextFewHoursViewModel) forecasts.get(index)));
                                     secondIndex = null;
                                     firstIndex = null;
                                 } else {
@@ -160,7 +160,7 @@ public final class AlertsColumnContent implements r6.f_2 {
 
                     Iterator rowIterator = rows.iterator();
                     while (rowIterator.hasNext()) {
-                        ForecastTriple triplet = (ForecastTriple) rowIterator.next();
+                        TripletWx triplet = (TripletWx) rowIterator.next();
                         // Each row becomes ForecastRowContent kind 3, which draws only the
                         // non-null cells of the triple.
                         g7.b_2.c(a.a_2.U(w1.t_2.v(v0.l_2.a), 2131165766), 1, 0, C.d_2.c(-995980472, new ForecastRowContent(widget, triplet, this.bitmaps, 3), composer), composer, 3072, 4);
@@ -177,14 +177,14 @@ public final class AlertsColumnContent implements r6.f_2 {
                 String alertsLabel = ((Context) composer.i(contextLocal)).getString(2131951920);
                 s6.k_2.d(alertsLabel, "getString(...)");
 
-                WidgetThemeCompanion theme = WidgetTheme.Companion;
+                WidgetStyles theme = WidgetTags.Companion;
                 Context context = (Context) composer.i(contextLocal);
                 theme.getClass();
-                g7.b_2.f(alertsLabel, null, WidgetThemeCompanion.textStyle(WidgetThemeCompanion.headerTextColor(context)), 0, composer, 0, 10);
+                g7.b_2.f(alertsLabel, null, WidgetStyles.textStyle(WidgetStyles.titleTextColor(context)), 0, composer, 0, 10);
 
                 // The inner kind 0 column gets the panel background colour and the same fields as
                 // this instance.
-                T2.d_2.a(g7.b_2.h(x0.A_2.b(a.a_2.U(w1.t_2.v(v0.l_2.a), 2131165766)), WidgetThemeCompanion.panelBackgroundColor((Context) composer.i(contextLocal))), 0, 0, C.d_2.c(-292907230, new AlertsColumnContent(this.models, this.alerts, this.owner, this.bitmaps, this.viewModel, this.callback, 0), composer), composer, 3072, 6);
+                T2.d_2.a(g7.b_2.h(x0.A_2.b(a.a_2.U(w1.t_2.v(v0.l_2.a), 2131165766)), WidgetStyles.backgroundColor((Context) composer.i(contextLocal))), 0, 0, C.d_2.c(-292907230, new AlertsColumnContent(this.models, this.alerts, this.owner, this.bitmaps, this.viewModel, this.callback, 0), composer), composer, 3072, 6);
                 return unit;
             }
         }

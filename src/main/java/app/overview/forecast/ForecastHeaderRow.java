@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Header row: the first forecast drawn by currentForecast, then a StatefulRowContent kind 4 row
+ * Header row: the first forecast drawn by NextFewHoursPanel, then an OverviewSectionContent kind 4 row
  * built from the alerts and viewModel.
  */
 public final class ForecastHeaderRow implements r6.f_2 {
@@ -35,8 +35,8 @@ public final class ForecastHeaderRow implements r6.f_2 {
         // leaves index 0 out of its forecast rows because it is shown here.
         WttGfsNextFewHoursViewModel wttGfsNextFewHoursViewModel = (WttGfsNextFewHoursViewModel) this.models.get(0);
         OverviewGlanceWidgetCompanion companion = OverviewGlanceWidget.Companion;
-        this.owner.currentForecast(wttGfsNextFewHoursViewModel, this.bitmaps, composer, 0);
-        T2.d_2.a(w1.t_2.u(w1.t_2.v(v0.l_2.a)), 1, 1, C.d_2.c(1920830216, new StatefulRowContent(this.alerts, 4, this.viewModel), composer), composer, 3072, 0);
+        this.owner.NextFewHoursPanel(wttGfsNextFewHoursViewModel, this.bitmaps, composer, 0);
+        T2.d_2.a(w1.t_2.u(w1.t_2.v(v0.l_2.a)), 1, 1, C.d_2.c(1920830216, new OverviewSectionContent(this.alerts, 4, this.viewModel), composer), composer, 3072, 0);
         return e6.v_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.overview.forecast;
 
-import app.overview.OverviewState;
+import overview.OverviewWeatherResponse;
 import app.settings.AndroidSettingsSource;
 import com.telravex.lightning.overview.OverviewSelectedLocation;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OverviewContentBuilder implements Function1 {
     public final OverviewGlanceWidget this$0;
-    public final OverviewState $overviewState;
+    public final OverviewWeatherResponse $overviewState;
     public final SubscriptionState $subscriptionState;
     public final OverviewSelectedLocation $selectedLocation;
     public final LinkedHashMap $iconBitmaps;
     public final AndroidSettingsSource $settingsSource;
 
-    public OverviewContentBuilder(OverviewGlanceWidget overviewGlanceWidget, OverviewState overviewState, SubscriptionState subscriptionState, OverviewSelectedLocation overviewSelectedLocation, LinkedHashMap linkedHashMap, AndroidSettingsSource androidSettingsSource) {
+    public OverviewContentBuilder(OverviewGlanceWidget overviewGlanceWidget, OverviewWeatherResponse overviewState, SubscriptionState subscriptionState, OverviewSelectedLocation overviewSelectedLocation, LinkedHashMap linkedHashMap, AndroidSettingsSource androidSettingsSource) {
         this.this$0 = overviewGlanceWidget;
         this.$overviewState = overviewState;
         this.$subscriptionState = subscriptionState;
@@ -38,7 +38,7 @@ public final class OverviewContentBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SubscriptionState subscriptionState = this.$subscriptionState;
         OverviewGlanceWidget overviewGlanceWidget = this.this$0;
-        OverviewState overviewState = this.$overviewState;
+        OverviewWeatherResponse overviewState = this.$overviewState;
         // The items appear in call order: row content, the location title, the hourly list with
         // valid alerts, a second row content, then item content. Reordering these calls reorders
         // the widget.

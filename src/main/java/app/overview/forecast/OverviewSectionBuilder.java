@@ -2,7 +2,7 @@ package app.overview.forecast;
 
 import android.content.Context;
 
-import app.overview.OverviewState;
+import overview.OverviewWeatherResponse;
 import app.settings.AndroidSettingsSource;
 import com.telravex.lightning.objects.CachedTripDirectionPoints;
 import com.telravex.lightning.objects.CachedTripsDetails;
@@ -53,12 +53,12 @@ public final class OverviewSectionBuilder implements Function3 {
                 // background input and fourth the value text. The label is the resource string
                 // followed by ": ".
                 String concatenate = A1.e_2.j(((Context) first).getString(2131952046), ": ");
-                WidgetStylesCompanion styles = WidgetStyles.Companion;
+                WidgetStyles styles = WidgetTags.Companion;
                 Context context = (Context) composer.i(v0.h_2.b);
                 styles.getClass();
-                g7.b_2.f(concatenate, null, WidgetStylesCompanion.linkTextStyle(WidgetStylesCompanion.tertiaryColor(context)), 0, composer, 0, 10);
+                g7.b_2.f(concatenate, null, WidgetStyles.textStyleWithTextDecoration(WidgetStyles.titleTextColor(context)), 0, composer, 0, 10);
                 // The value text uses a fixed size of 14 and its own colour instead of a
-                // WidgetStylesCompanion style, so changes there don't reach it.
+                // WidgetStyles style, so changes there don't reach it.
                 long sp = a.a_2.T(4294967296L, 14.0f);
                 H.c_2 fontSize = new H.c_2(sp);
                 H0.b_2 fontFamily = H0.b_2.a;
@@ -90,9 +90,9 @@ public final class OverviewSectionBuilder implements Function3 {
                 v.l_2 composer3 = (v.l_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // overviewState.response must be non-null, since it is read twice.
-                OverviewState overviewState = (OverviewState) first;
-                WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel = overviewState.response;
+                // overviewState.weather must be non-null, since it is read twice.
+                OverviewWeatherResponse overviewState = (OverviewWeatherResponse) first;
+                WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel = overviewState.weather;
                 ArrayList arrayList = new ArrayList();
                 // Only alerts whose isValid() is true are kept, in their original order. No
                 // published alerts still gives an empty list, not null.
@@ -103,7 +103,7 @@ public final class OverviewSectionBuilder implements Function3 {
                         arrayList.add(next);
                     }
                 }
-                WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel2 = overviewState.response;
+                WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel2 = overviewState.weather;
                 AndroidSettingsSource settingsSource = (AndroidSettingsSource) fourth;
                 LinkedHashMap iconBitmaps = (LinkedHashMap) third;
                 OverviewGlanceWidget overviewGlanceWidget = (OverviewGlanceWidget) second;

@@ -66,17 +66,17 @@ public final class OverviewSectionContent implements Function3 {
                 composer2.n(false);
                 // Values are concatenated as they stand, so topApparentTemp 72 gives "H: 72" with
                 // no unit added.
-                String topApparentTemp = "H: " + wttGfsNextFewDaysViewModel.topApparentTemp;
-                WidgetStylesCompanion styles = WidgetStyles.Companion;
+                String topApparentTemp = "H: " + wttGfsNextFewDaysViewModel.highApparentTemp;
+                WidgetStyles styles = WidgetTags.Companion;
                 v0_2 localContext = v0.h_2.b;
                 Context context = (Context) composer2.i(localContext);
                 styles.getClass();
-                g7.b_2.f(topApparentTemp, null, WidgetStylesCompanion.bodyTextStyle(WidgetStylesCompanion.mutedColor(context)), 0, composer2, 0, 10);
-                g7.b_2.f("L: " + wttGfsNextFewDaysViewModel.bottomApparentTemp, null, WidgetStylesCompanion.bodyTextStyle(WidgetStylesCompanion.mutedColor((Context) composer2.i(localContext))), 0, composer2, 0, 10);
+                g7.b_2.f(topApparentTemp, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor(context)), 0, composer2, 0, 10);
+                g7.b_2.f("L: " + wttGfsNextFewDaysViewModel.lowApparentTemp, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer2.i(localContext))), 0, composer2, 0, 10);
                 // This line is a resource string, a space, then pop.
-                g7.b_2.f(((Context) composer2.i(localContext)).getString(2131951974) + " " + wttGfsNextFewDaysViewModel.pop, null,
-                        WidgetStylesCompanion.bodyTextStyle(WidgetStylesCompanion.mutedColor((Context) composer2.i(localContext))), 0, composer2, 0, 10);
-                H0.i bodyTextStyle = WidgetStylesCompanion.bodyTextStyle(WidgetStylesCompanion.mutedColor((Context) composer2.i(localContext)));
+                g7.b_2.f(((Context) composer2.i(localContext)).getString(2131951974) + " " + wttGfsNextFewDaysViewModel.popPercent, null,
+                        WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer2.i(localContext))), 0, composer2, 0, 10);
+                H0.i bodyTextStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer2.i(localContext)));
                 g7.b_2.f(wttGfsNextFewDaysViewModel.formattedDate, null, bodyTextStyle, 0, composer2, 0, 10);
                 return unit;
             case 1:
@@ -102,19 +102,19 @@ public final class OverviewSectionContent implements Function3 {
                 Function0 onClick = (Function0) rememberedValue;
                 composer3.n(false);
                 v0.n_2 imageModifier = w1.t_2.C(w1.t_2.U(x0.A_2.b(S2.b_2.k(baseModifier, onClick, composer3)), 2131166029), 2131166029);
-                WidgetStylesCompanion styles2 = WidgetStyles.Companion;
+                WidgetStyles styles2 = WidgetTags.Companion;
                 Context context2 = (Context) composer3.i(localContext2);
                 styles2.getClass();
-                I0.i secondaryColor = WidgetStylesCompanion.secondaryColor(context2);
+                I0.i secondaryColor = WidgetStyles.secondaryColor(context2);
                 E1.f_2.a(imageResource, string2, imageModifier, 0, new v0.d_2(new v0.r_2(secondaryColor)), composer3, 32768, 8);
                 OverviewGlanceWidgetCompanion companion = OverviewGlanceWidget.Companion;
-                // The index is shown one-based: f() returning 0 with three start times gives
+                // The index is shown one-based: f() returning 0 with three cached trips gives
                 // "1/3". cachedTrips must be non-null or checkNotNull throws.
                 int currentIndex = tripIndexState.f() + 1;
                 CachedTrips cachedTrips = cachedTripsDetails.cachedTrips;
                 Intrinsics.checkNotNull(cachedTrips);
-                g7.b_2.f(currentIndex + "/" + cachedTrips.startTimeList.size(), null,
-                        WidgetStylesCompanion.smallTextStyle(WidgetStylesCompanion.mutedColor((Context) composer3.i(localContext2))), 0, composer3, 0, 10);
+                g7.b_2.f(currentIndex + "/" + cachedTrips.cachedTripDirectionPointsList.size(), null,
+                        WidgetStyles.smallTextStyle(WidgetStyles.bodyTextColor((Context) composer3.i(localContext2))), 0, composer3, 0, 10);
                 return unit;
             case 2:
                 D0.q_2 Row = (D0.q_2) scope;
@@ -130,11 +130,11 @@ public final class OverviewSectionContent implements Function3 {
                 // the action row is drawn in every case.
                 if (subscriptionActiveViaAd && !subscriptionActive) {
                     composer4.K(1597470128);
-                    g7.b_2.c(a.a_2.W(rowModifier, 0, 0, 2131165764, 0, 11), 0, 0, IconResources.checkIcon, composer4, 3072, 6);
+                    g7.b_2.c(a.a_2.W(rowModifier, 0, 0, 2131165764, 0, 11), 0, 0, WidgetComposables.iconTextRowComposable, composer4, 3072, 6);
                     composer4.n(false);
                 } else if (!subscriptionActive) {
                     composer4.K(1599010487);
-                    T2.d_2.a(a.a_2.V(rowModifier, 2131165766), 0, 0, IconResources.warningIcon, composer4, 3072, 6);
+                    T2.d_2.a(a.a_2.V(rowModifier, 2131165766), 0, 0, WidgetComposables.taggedComposable, composer4, 3072, 6);
                     composer4.n(false);
                 } else {
                     composer4.K(1601486984);
@@ -147,7 +147,7 @@ public final class OverviewSectionContent implements Function3 {
                 v.l_2 composer5 = (v.l_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                String displayName = ((OverviewSelectedLocation) second).locationViewModel.getDisplayName();
+                String displayName = ((OverviewSelectedLocation) second).locationViewModel.getPrimaryText();
                 OverviewGlanceWidget overviewGlanceWidget = (OverviewGlanceWidget) first;
                 overviewGlanceWidget.TitleText(displayName, composer5, 0);
                 return unit;
@@ -168,10 +168,10 @@ public final class OverviewSectionContent implements Function3 {
                     v0_2 localContext3 = v0.h_2.b;
                     String string3 = ((Context) composer6.i(localContext3)).getString(2131951999);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    WidgetStylesCompanion styles3 = WidgetStyles.Companion;
+                    WidgetStyles styles3 = WidgetTags.Companion;
                     Context context3 = (Context) composer6.i(localContext3);
                     styles3.getClass();
-                    v0.n_2 modifier2 = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStylesCompanion.secondaryColor(context3)), 2131165760));
+                    v0.n_2 modifier2 = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStyles.secondaryColor(context3)), 2131165760));
                     composer6.K(1561177852);
                     Object rememberedValue2 = composer6.D();
                     // Stored only when nothing is stored, so the callback keeps the
@@ -183,17 +183,17 @@ public final class OverviewSectionContent implements Function3 {
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer6.n(false);
                     g7.b_2.f(string3, S2.b_2.k(modifier2, onClick2, composer6),
-                            WidgetStylesCompanion.labelTextStyle(WidgetStylesCompanion.accentColor((Context) composer6.i(localContext3))), 0, composer6, 0, 8);
+                            WidgetStyles.textStyleWithFontFeatures(WidgetStyles.accentColor((Context) composer6.i(localContext3))), 0, composer6, 0, 8);
                     composer6.n(false);
                 } else if (tripIndexState2.f() == 1 && entries.isEmpty()) {
                     composer6.K(1152405211);
                     v0_2 localContext4 = v0.h_2.b;
                     String string4 = ((Context) composer6.i(localContext4)).getString(2131952000);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    WidgetStylesCompanion styles4 = WidgetStyles.Companion;
+                    WidgetStyles styles4 = WidgetTags.Companion;
                     Context context4 = (Context) composer6.i(localContext4);
                     styles4.getClass();
-                    v0.n_2 modifier3 = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStylesCompanion.secondaryColor(context4)), 2131165760));
+                    v0.n_2 modifier3 = x0.A_2.b(a.a_2.U(g7.b_2.h(baseModifier, WidgetStyles.secondaryColor(context4)), 2131165760));
                     composer6.K(1561212956);
                     Object rememberedValue3 = composer6.D();
                     if (rememberedValue3 == empty) {
@@ -203,7 +203,7 @@ public final class OverviewSectionContent implements Function3 {
                     Function0 onClick3 = (Function0) rememberedValue3;
                     composer6.n(false);
                     g7.b_2.f(string4, S2.b_2.k(modifier3, onClick3, composer6),
-                            WidgetStylesCompanion.labelTextStyle(WidgetStylesCompanion.accentColor((Context) composer6.i(localContext4))), 0, composer6, 0, 8);
+                            WidgetStyles.textStyleWithFontFeatures(WidgetStyles.accentColor((Context) composer6.i(localContext4))), 0, composer6, 0, 8);
                     composer6.n(false);
                 } else {
                     composer6.K(1153397924);

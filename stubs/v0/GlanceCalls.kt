@@ -20,7 +20,7 @@ import androidx.glance.Image
 import androidx.glance.action.Action
 import androidx.glance.action.clickable
 import androidx.glance.GlanceTheme
-import androidx.glance.appwidget.appWidgetBackground
+import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.color.ColorProviders
 import androidx.glance.background
@@ -135,6 +135,7 @@ fun paddingHorizontal(modifier: n_2, @DimenRes horizontal: Int): n_2 = n_2.of(mo
 
 fun padding(modifier: n_2, start: Int, top: Int, end: Int, bottom: Int): n_2 = n_2.of(modifier.padding(start, top, end, bottom))
 
-fun appWidgetBackground(modifier: n_2): n_2 = n_2.of(modifier.appWidgetBackground())
+/** The corner radius the code's rounded views share; the value is this stand-in's (the build folded the original away). */
+fun cornerRadius(modifier: n_2): n_2 = n_2.of(modifier.cornerRadius(8.dp))
 
 fun colorProvider(color: I0.i): ColorProvider = color.a

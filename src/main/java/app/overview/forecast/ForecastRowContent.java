@@ -56,10 +56,10 @@ public final class ForecastRowContent implements r6.f_2 {
                 v.l_2 composer = (v.l_2) composerArg;
                 ((Number) changed).intValue();
                 s6.k_2.e(itemScope, "$this$item");
-                // A null overview throws NullPointerException when nextFewHours is read below.
+                // A null overview throws NullPointerException when nextFewDays is read below.
                 WttGfsOverviewResponseViewModel wttGfsOverviewResponseViewModel = ((OverviewWeatherResponse) this.data).weather;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.extra;
-                ((OverviewGlanceWidget) this.model).NextFewHoursList(wttGfsOverviewResponseViewModel.nextFewHours, linkedHashMap, composer, 0);
+                ((OverviewGlanceWidget) this.model).NextFewHoursList(wttGfsOverviewResponseViewModel.nextFewDays, linkedHashMap, composer, 0);
                 return unit;
             }
             default: {

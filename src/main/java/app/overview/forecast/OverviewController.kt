@@ -203,7 +203,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun NextFewDaysRow(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>) {
+    override fun NextFewDaysRow(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>) {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -215,7 +215,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun NextFewDaysList(list: List<*>, map: LinkedHashMap<*, *>) {
+    override fun NextFewDaysList(list: List<*>, map: LinkedHashMap<*, *>) {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -301,14 +301,14 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun TripDetailsColumn(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
+    override fun TripDetailsColumn(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
         Column {
             TripDetailsContent(details, this@OverviewController, subscriptionState)
         }
     }
 
     @Composable
-    fun StatusCard(active: Boolean) {
+    override fun StatusCard(active: Boolean) {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -323,7 +323,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
+    override fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState) {
         val selectedIndex = remember { mutableIntStateOf(0) }
         val trips: CachedTrips = details.cachedTrips!!
         val points: CachedTripDirectionPoints = trips.cachedTripDirectionPointsList[selectedIndex.intValue] as CachedTripDirectionPoints
@@ -360,7 +360,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun NextFewHoursCard(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
+    override fun NextFewHoursCard(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -372,7 +372,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun AlertsSection(
+    override fun AlertsSection(
         list: List<*>,
         map: LinkedHashMap<*, *>,
         messages: ArrayList<*>,
@@ -391,7 +391,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun NextFewHoursColumn(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
+    override fun NextFewHoursColumn(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>) {
         Column {
             NextFewHoursColumnContent(map, model)
         }
@@ -408,7 +408,7 @@ class OverviewController : OverviewGlanceWidget() {
     ) = draw(composer, changed) { OverviewList(overview, location, bitmaps, subscriptionState, settings) }
 
     @Composable
-    fun SectionHeader(text: String) {
+    override fun SectionHeader(text: String) {
         val context = LocalContext.current
         Row(
             modifier = GlanceModifier
@@ -439,8 +439,8 @@ fun OverviewWidgetContent(
 }
 
 /**
- * The overview's rows: the location with the badge, the next few hours, the next few days, the alerts,
- * the cached trip (when the cached trips are on) and the footer.
+ * The overview's rows (OverviewContentBuilder adds them): the cached-trip card, the location's title, the
+ * next hours with the alerts, the next days and a gap.
  */
 fun LazyListScope.overviewItems(
     widget: OverviewController,
@@ -450,23 +450,5 @@ fun LazyListScope.overviewItems(
     map: LinkedHashMap<*, *>,
     settings: AndroidSettingsSource
 ) {
-    val weather = overviewWeatherResponse?.weather ?: return
-    item {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            widget.SectionHeader(location?.locationViewModel?.primaryText ?: "")
-            widget.SubscriptionBadge(subscriptionState)
-        }
-    }
-    for (hour in weather.nextFewHours) {
-        item { widget.NextFewHoursCard(hour as WttGfsNextFewHoursViewModel, map) }
-    }
-    item { widget.NextFewDaysList(weather.nextFewDays, map) }
-    if (weather.publishedWxAlertEntries.isNotEmpty()) {
-        item { widget.AlertsSection(weather.publishedWxAlertEntries, map, ArrayList<Any>(), settings) }
-    }
-    val tripDetails = overviewWeatherResponse.tripDetails
-    if (tripDetails.isCachedTripsEnabled && tripDetails.cachedTrips?.cachedTripDirectionPointsList?.isNotEmpty() == true) {
-        item { widget.TripCard(tripDetails, subscriptionState) }
-    }
-    item { widget.FooterMessageCard() }
+    OverviewContentBuilder(widget, overviewWeatherResponse, subscriptionState, location, map, settings).invoke(z0.h_2(this))
 }

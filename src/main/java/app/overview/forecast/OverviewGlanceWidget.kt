@@ -1,43 +1,27 @@
 package app.overview.forecast
 
-import android.content.ComponentName
 import android.content.Context
-import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
-import androidx.glance.Image
-import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
-import androidx.glance.action.Action
-import androidx.glance.action.actionParametersOf
-import androidx.glance.action.actionStartActivity
-import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.background
-import androidx.glance.layout.Alignment
-import androidx.glance.layout.Column
-import androidx.glance.layout.Row
+import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
-import androidx.glance.layout.padding
-import androidx.glance.layout.size
-import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
-import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import androidx.glance.unit.FixedColorProvider
 import app.settings.AndroidSettingsSource
 import com.qualara.software.telravex.R
 import com.telravex.lightning.objects.CachedTripDirectionPoints
 import com.telravex.lightning.objects.CachedTripsDetails
-import com.telravex.lightning.objects.locationvms.LocationViewModel
 import com.telravex.lightning.overview.OverviewSelectedLocation
 import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel
 import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel
@@ -46,51 +30,37 @@ import overview.OverviewWeatherResponse
 
 /**
  * The home-screen weather widget that WeatherOverviewWidgetReceiver holds. OverviewController is that
- * widget (it extends this one and provides the glance); this part holds the card contents its
- * composables draw: the next few hours and days, the alerts, the cached trip and the subscription badge.
+ * widget (it extends this one, provides the glance and lays out the cards); this part draws the cards'
+ * contents through the package's composable lambdas and hands those lambdas' calls on to the cards:
+ * the next few hours and days, the alerts, the cached trip and the subscription badge.
  */
 abstract class OverviewGlanceWidget : GlanceAppWidget() {
     companion object : OverviewGlanceWidgetCompanion()
 
-    /** One hour: time, icon, apparent temperature, chance of precipitation and the weather. */
-    @Composable
-    fun NextFewHoursCardContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewHoursViewModel) {
-        val context = LocalContext.current
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(model.formattedTime, style = WidgetTheme.text(context))
-            ForecastIcon(map, model.iconKey)
-            Text(model.apparentTemp, style = WidgetTheme.title(context))
-            Text(" " + context.getString(R.string.wtt_precip) + " " + model.popPercent + " " + model.wxString, style = WidgetTheme.text(context))
-        }
-    }
+    /*
+     * The bodies of the cards OverviewController lays out: each is one of this package's content
+     * lambdas, run in the layout scope of its card (wrapped as the Java code casts it).
+     */
 
-    /** The hour in the narrow column: the same lines, one under the other. */
+    /** One hour in its panel: the icon beside the temperature, precipitation and weather. */
     @Composable
-    fun NextFewHoursColumnContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewHoursViewModel) {
-        val context = LocalContext.current
-        Text(model.formattedTime, style = WidgetTheme.text(context))
-        ForecastIcon(map, model.iconKey)
-        Text(model.apparentTemp, style = WidgetTheme.title(context))
-        Text(model.popPercent, style = WidgetTheme.text(context))
-    }
+    fun ColumnScope.NextFewHoursCardContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewHoursViewModel) =
+        run(ForecastImageColumn(map, model, 2), D0.g_2(this))
 
-    /** One day: date, icon, high and low apparent temperature, chance of precipitation. */
+    /** One hour in its cell: the icon over the temperature, precipitation and weather. */
     @Composable
-    fun NextFewDaysRowContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewDaysViewModel) {
-        val context = LocalContext.current
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(model.formattedDate, style = WidgetTheme.text(context))
-            ForecastIcon(map, model.iconKey)
-            Text(model.highApparentTemp + " / " + model.lowApparentTemp + "  " + model.popPercent, style = WidgetTheme.title(context))
-        }
-    }
+    fun ColumnScope.NextFewHoursColumnContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewHoursViewModel) =
+        run(ForecastImageColumn(map, model, 0), D0.g_2(this))
 
+    /** One day: its icon, high and low apparent temperature, chance of precipitation and date. */
     @Composable
-    fun NextFewDaysListContent(list: List<*>, widget: OverviewGlanceWidget, map: LinkedHashMap<*, *>) {
-        for (day in list) {
-            widget.NextFewDaysRowContent(map, day as WttGfsNextFewDaysViewModel)
-        }
-    }
+    fun ColumnScope.NextFewDaysRowContent(map: LinkedHashMap<*, *>, model: WttGfsNextFewDaysViewModel) =
+        run(OverviewSectionContent(map, 0, model), D0.g_2(this))
+
+    /** The heading and the row of days. */
+    @Composable
+    fun ColumnScope.NextFewDaysListContent(list: List<*>, widget: OverviewGlanceWidget, map: LinkedHashMap<*, *>) =
+        run(ForecastListContent(list, widget, map, 1), D0.g_2(this))
 
     /** No location chosen yet: the link that opens the location choice (WidgetSectionLambda's select-location column). */
     @Composable
@@ -111,14 +81,13 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         WidgetComposables.footerComposable.invoke(null, currentComposer, 0)
     }
 
+    /** The settings icon and the title. */
     @Composable
-    fun SectionHeaderContent(text: String) {
-        Text(text, style = WidgetTheme.title(LocalContext.current))
-    }
+    fun RowScope.SectionHeaderContent(text: String) = run(OverviewContentLambda(1, text), D0.q_2(this))
 
     /** One alert in its severity's colours. */
     @Composable
-    fun WxAlertEntryContent(
+    fun RowScope.WxAlertEntryContent(
         entry: PublishedWxAlertEntry,
         relativeTime: String,
         absoluteTime: String,
@@ -127,90 +96,57 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         textColor: ColorProvider,
         backgroundColor: ColorProvider,
         description: String
-    ) {
-        Column(modifier = GlanceModifier.fillMaxWidth().background(backgroundColor).padding(R.dimen.widget_padding_small)) {
-            Text(title, style = TextStyle(color = textColor, fontSize = 14.sp, fontWeight = FontWeight.Bold))
-            Text("$relativeTime ($absoluteTime)", style = TextStyle(color = textColor, fontSize = 11.sp))
-            Text(description, style = TextStyle(color = textColor, fontSize = 11.sp))
-        }
-    }
+    ) = run(
+        PublishedAlertContent(entry, relativeTime, absoluteTime, title, context, I0.i((textColor as FixedColorProvider).color.value.toLong()),
+            I0.i((backgroundColor as FixedColorProvider).color.value.toLong()), description, 1),
+        D0.q_2(this)
+    )
 
-    /** The alerts: their count, and the selected one's headline. */
+    /** The next hours: the first one with the toggle, the alerts and, toggled, the later hours in rows of three. */
     @Composable
-    fun AlertsSectionContent(
+    fun ColumnScope.AlertsSectionContent(
         list: List<*>,
         messages: ArrayList<*>,
         widget: OverviewGlanceWidget,
         map: LinkedHashMap<*, *>,
         selectedIndex: MutableIntState,
         settings: AndroidSettingsSource
-    ) {
-        val context = LocalContext.current
-        Text(context.getString(R.string.widget_alerts_label) + " (" + list.size + ")", style = WidgetTheme.title(context))
-        val entry = list.getOrNull(selectedIndex.intValue) as PublishedWxAlertEntry? ?: return
-        Text(
-            entry.headline ?: "",
-            modifier = GlanceModifier.clickable { selectedIndex.intValue = (selectedIndex.intValue + 1) % list.size },
-            style = WidgetTheme.text(context)
-        )
-    }
+    ) = run(AlertsColumnContent(list, messages, widget, map, v.M_2(selectedIndex), settings, 1), D0.g_2(this))
 
-    /** The cached trips: the trip card's title and the badge. */
+    /** The cached trips: the shown trip, or the line in its place, and the footer. */
     @Composable
-    fun TripDetailsContent(details: CachedTripsDetails, widget: OverviewGlanceWidget, subscriptionState: SubscriptionState) {
-        val context = LocalContext.current
-        Text(context.getString(R.string.widget_trip_title), style = WidgetTheme.title(context))
-        widget.SubscriptionBadge(subscriptionState)
-    }
+    fun ColumnScope.TripDetailsContent(details: CachedTripsDetails, widget: OverviewGlanceWidget, subscriptionState: SubscriptionState) =
+        run(CachedTripDetailsContent(details, widget, subscriptionState, 1), D0.g_2(this))
 
-    /** One cached trip: its points, a tap on them launches it; the index cycles through the trips. */
+    /** One cached trip: the icon that cycles the trips with the index, its points, the badge and the launch icon. */
     @Composable
-    fun TripCardContent(
+    fun ColumnScope.TripCardContent(
         details: CachedTripsDetails,
         selectedIndex: MutableIntState,
         points: CachedTripDirectionPoints,
         subscriptionState: SubscriptionState
-    ) {
-        val context = LocalContext.current
-        val count = details.cachedTrips!!.cachedTripDirectionPointsList.size
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                (selectedIndex.intValue + 1).toString() + "/" + count,
-                modifier = GlanceModifier.clickable { selectedIndex.intValue = (selectedIndex.intValue + 1) % count },
-                style = WidgetTheme.text(context)
-            )
-            SubscriptionBadge(subscriptionState)
-        }
-        Text(
-            points.locationViewModels.joinToString(" → ") { (it as LocationViewModel).primaryText },
-            modifier = GlanceModifier.clickable(
-                WidgetActions.launch(context, WidgetTags.launchingTag, selectedIndex.intValue.toString())
-            ),
-            style = WidgetTheme.text(context)
-        )
+    ) = run(OverviewSectionBuilder(details, v.M_2(selectedIndex), points, subscriptionState, 1), D0.g_2(this))
+
+    /** No cached trip: the lines that lead to the settings (cached trips off) or to the app. */
+    @Composable
+    fun ColumnScope.StatusCardContent(active: Boolean) = run(TripPlaceholderContent(active), D0.g_2(this))
+
+    /** Runs a content lambda of this package with the current composer. */
+    @Composable
+    private fun run(content: Function3<Any, Any, Any, Any?>, scope: Any) {
+        content.invoke(scope, v.l_2.of(currentComposer), 0)
     }
 
-    @Composable
-    fun StatusCardContent(active: Boolean) {
-        SubscriptionBadge(SubscriptionState(active, false))
-    }
-
-    /**
-     * The premium badge: a subscription shows none; a rewarded-ad window without one shows the check;
-     * neither shows the warning, which opens subscription management.
-     */
-    @Composable
-    fun SubscriptionBadge(subscriptionState: SubscriptionState) {
-        if (subscriptionState.subscriptionActiveViaAd && !subscriptionState.subscriptionActive) {
-            Row(GlanceModifier.padding(end = R.dimen.widget_padding_icon_end)) {
-                WidgetComposables.iconTextRowComposable.invoke(this, currentComposer, 0)
-            }
-        } else if (!subscriptionState.subscriptionActive) {
-            Column(GlanceModifier.padding(horizontal = R.dimen.widget_padding)) {
-                WidgetComposables.taggedComposable.invoke(this, currentComposer, 0)
-            }
-        }
-    }
+    /* OverviewController's cards, which the parts below draw. */
+    @Composable abstract fun StatusCard(active: Boolean)
+    @Composable abstract fun SectionHeader(text: String)
+    @Composable abstract fun NextFewHoursCard(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>)
+    @Composable abstract fun NextFewHoursColumn(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>)
+    @Composable abstract fun AlertsSection(list: List<*>, map: LinkedHashMap<*, *>, messages: ArrayList<*>, settings: AndroidSettingsSource)
+    @Composable abstract fun NextFewDaysList(list: List<*>, map: LinkedHashMap<*, *>)
+    @Composable abstract fun NextFewDaysRow(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>)
+    @Composable abstract fun TripDetailsColumn(details: CachedTripsDetails, subscriptionState: SubscriptionState)
+    @Composable abstract fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState)
 
     /*
      * The widget's parts as the Java lambdas of this package call them back (the composer wrapped as
@@ -230,32 +166,24 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         Spacer(GlanceModifier.height(R.dimen.widget_padding_small))
     }
 
-    fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed) { StatusCardContent(enabled) }
+    fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed) { StatusCard(enabled) }
 
-    fun TitleText(message: String, composer: v.l_2, changed: Int) = draw(composer, changed) { SectionHeaderContent(message) }
+    fun TitleText(message: String, composer: v.l_2, changed: Int) = draw(composer, changed) { SectionHeader(message) }
 
     fun NextFewHoursPanel(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewHoursCardContent(map, model) }
+        draw(composer, changed) { NextFewHoursCard(model, map) }
 
     fun NextFewHoursContent(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { Column { NextFewHoursColumnContent(map, model) } }
+        draw(composer, changed) { NextFewHoursColumn(model, map) }
 
     fun HourlyList(list: List<*>, map: LinkedHashMap<*, *>, alerts: ArrayList<*>, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
-        draw(composer, changed) {
-            Column {
-                for (hour in list) NextFewHoursCardContent(map, hour as WttGfsNextFewHoursViewModel)
-            }
-        }
+        draw(composer, changed) { AlertsSection(list, map, alerts, settings) }
 
     fun NextFewHoursList(list: List<*>, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) {
-            Column {
-                for (hour in list) NextFewHoursCardContent(map, hour as WttGfsNextFewHoursViewModel)
-            }
-        }
+        draw(composer, changed) { NextFewDaysList(list, map) }
 
     fun NextFewDaysContent(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewDaysRowContent(map, model) }
+        draw(composer, changed) { NextFewDaysRow(model, map) }
 
     fun AlertItem(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
         draw(composer, changed) { WxAlertEntryRow(entry, settings) }
@@ -265,14 +193,10 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
     abstract fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource)
 
     fun TripDetailsCard(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { Column { TripDetailsContent(details, this@OverviewGlanceWidget, subscriptionState) } }
+        draw(composer, changed) { TripDetailsColumn(details, subscriptionState) }
 
     fun TripPoints(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
-        draw(composer, changed) {
-            val selectedIndex = remember { mutableIntStateOf(0) }
-            val points = details.cachedTrips!!.cachedTripDirectionPointsList[selectedIndex.intValue] as CachedTripDirectionPoints
-            Column { TripCardContent(details, selectedIndex, points, subscriptionState) }
-        }
+        draw(composer, changed) { TripCard(details, subscriptionState) }
 
     /** The lazy column's rows of the message list: a gap, the title (title and subtitle rows), the footer. */
     fun spacerItem(composer: v.l_2, changed: Int) = Spacer(composer, changed)
@@ -298,29 +222,6 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer.c, changed)
     }
-
-    /** The icon stored for this key, or a gap of the icon's size. */
-    @Composable
-    fun ForecastIcon(map: LinkedHashMap<*, *>, key: String?) {
-        val bitmap = map[key] as Bitmap?
-        if (bitmap != null) {
-            Image(ImageProvider(bitmap), key ?: "", GlanceModifier.size(R.dimen.widget_icon_size))
-        } else {
-            Spacer(GlanceModifier.size(R.dimen.widget_icon_size))
-        }
-    }
-}
-
-/**
- * The widget's taps: each opens the launcher activity with one parameter, keyed by the tag of what it
- * asks for (WidgetTags), whose value is the payload (the cached trip's index, or none).
- */
-internal object WidgetActions {
-    fun launch(context: Context, tag: w0.c_2, payload: String = "KEY_NOT_UTILIZED_TAG"): Action =
-        actionStartActivity(
-            ComponentName(context, "com.qualara.software.telravex.activities.WttAndroidActivity"),
-            actionParametersOf(tag.a to payload)
-        )
 }
 
 /** The type of OverviewGlanceWidget's companion, as the package's Java lambdas name it. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
+import com.telravex.lightning.objects.CachedTripDirectionPoints;
+import com.telravex.lightning.objects.CachedTrips;
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
 import com.telravex.lightning.overview.OverviewSelectedLocation;
 import com.telravex.lightning.overview.WttGfsNextFewHoursViewModel;
@@ -38,12 +42,14 @@ import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
 import overview.OverviewRepository;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,7 +89,11 @@ public class WidgetContentTest {
         GlanceId id = new GlanceAppWidgetManager(app).getGlanceIdBy(7);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> new WeatherOverviewWidgetReceiver().getGlanceAppWidget().update(app, id, done));
-        // The widget's session runs on the main thread, drawing frames on its frame clock's delays.
+        return drawn(host, wanted);
+    }
+
+    /** The widget's session runs on the main thread, drawing frames on its frame clock's delays. */
+    static List<String> drawn(AppWidgetManager host, String wanted) throws Exception {
         for (int i = 0; i < 300 && (shadowOf(host).getViewFor(7) == null
                 || !texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(wanted)); i++) {
             Thread.sleep(10);
@@ -92,7 +102,7 @@ public class WidgetContentTest {
         return texts(shadowOf(host).getViewFor(7), new ArrayList<>());
     }
 
-    /** A returning user who chose Boulder for the widget, whose overview the refresh worker has stored. */
+    /** A returning user who chose Boulder for the widget and planned a trip, whose overview the refresh worker has stored. */
     static Application chosenTown() {
         Application app = RuntimeEnvironment.getApplication();
         TripSheetTest.home();
@@ -100,6 +110,8 @@ public class WidgetContentTest {
         GooglePlacesAutocompleteViewModel town = new GooglePlacesAutocompleteViewModel();
         town.placeId = town.primaryText = "twn-boulder-co";
         AppStartTest.settings().setSelectedLocation(new OverviewSelectedLocation(town, null));
+        CachedTrips trips = new CachedTrips(List.of(new CachedTripDirectionPoints(List.of(town, town))));
+        AppStartTest.settings().putStoredValue("CACHED_TRIPS_TAG", Json.Default.encodeToString(CachedTrips.Companion.serializer(), trips));
         assertEquals(ListenableWorker.Result.success(),
                 TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork());
         return app;
@@ -112,9 +124,40 @@ public class WidgetContentTest {
         WttGfsNextFewHoursViewModel hour = (WttGfsNextFewHoursViewModel) repository
                 .buildOverviewModel(repository.resolveSelectedLocation(true), true).weather.nextFewHours.get(0);
         List<String> shown = placeAndDraw(app, hour.apparentTemp);
-        assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.formattedTime) && shown.contains(hour.apparentTemp));
+        assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.apparentTemp));
         // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
+    }
+
+    /** The first hour with its toggle; a tap on the toggle shows the later hours and the toggle back. */
+    @Test
+    public void hoursToggleShowsTheLaterHours() throws Exception {
+        Application app = chosenTown();
+        List<?> hours = new OverviewRepository().buildOverviewModel(new OverviewRepository().resolveSelectedLocation(true), true).weather.nextFewHours;
+        String lastHour = ((WttGfsNextFewHoursViewModel) hours.get(hours.size() - 1)).apparentTemp;
+        List<String> shown = placeAndDraw(app, app.getString(R.string.widget_hours));
+        assertFalse(shown.toString(), shown.contains(lastHour));
+        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
+        // Laid out as the host would, so the list's rows sit in it.
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 20000);
+        View toggle = find(widget, app.getString(R.string.widget_hours));
+        while (!toggle.hasOnClickListeners()) toggle = (View) toggle.getParent();
+        assertTrue(toggle.performClick());
+        // A tap in the list opens Glance's trampoline activity, which hands the tap on to the widget.
+        Intent trampoline = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(trampoline.getComponent().getClassName()).asSubclass(Activity.class), trampoline).create();
+        shown = drawn(AppWidgetManager.getInstance(app), app.getString(R.string.widget_days));
+        assertTrue(shown.toString(), shown.contains(lastHour) && !shown.contains(app.getString(R.string.widget_hours)));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -9,12 +9,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
-import androidx.glance.appwidget.appWidgetBackground
+import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.LazyListScope
 import androidx.glance.appwidget.provideContent
@@ -283,7 +284,7 @@ class OverviewController : OverviewGlanceWidget() {
         val textColor = ColorProvider(Color(SeverityColors.getTextColor(context, entrySeverity)))
         Row(
             modifier = GlanceModifier
-                .appWidgetBackground()
+                .cornerRadius(8.dp)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.Start
         ) {
@@ -313,7 +314,7 @@ class OverviewController : OverviewGlanceWidget() {
         Column(
             modifier = GlanceModifier
                 .height(2131166036)
-                .appWidgetBackground()
+                .cornerRadius(8.dp)
                 .padding(2131165766)
                 .background(WidgetTheme.cardColor(context)),
             verticalAlignment = Alignment.CenterVertically
@@ -332,7 +333,7 @@ class OverviewController : OverviewGlanceWidget() {
             modifier = GlanceModifier
                 .height(2131166036)
                 .padding(2131165760)
-                .appWidgetBackground()
+                .cornerRadius(8.dp)
                 .background(WidgetTheme.cardColor(context))
         ) {
             TripCardContent(details, selectedIndex, points, subscriptionState)
@@ -405,7 +406,9 @@ class OverviewController : OverviewGlanceWidget() {
         settings: AndroidSettingsSource,
         composer: v.l_2,
         changed: Int
-    ) = draw(composer, changed) { OverviewList(overview, location, bitmaps, subscriptionState, settings) }
+    ) = draw(composer, changed, SelectedLocationLambda(this, overview, location, bitmaps, subscriptionState, settings, changed)) {
+        OverviewList(overview, location, bitmaps, subscriptionState, settings)
+    }
 
     @Composable
     override fun SectionHeader(text: String) {

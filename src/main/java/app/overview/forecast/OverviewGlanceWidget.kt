@@ -153,50 +153,50 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
      * v.l_2, then the changed flags): each draws its part with the real composer.
      */
 
-    fun Header(composer: v.l_2, changed: Int) = draw(composer, changed) {
+    fun Header(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 0)) {
         val context = LocalContext.current
         Text(context.getString(R.string.widget_title), style = WidgetTheme.title(context))
     }
 
-    fun Divider(composer: v.l_2, changed: Int) = draw(composer, changed) {
+    fun Divider(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 1)) {
         Spacer(GlanceModifier.fillMaxWidth().height(1.dp).background(WidgetTheme.color(LocalContext.current, R.color.widget_accent)))
     }
 
-    fun Spacer(composer: v.l_2, changed: Int) = draw(composer, changed) {
+    fun Spacer(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 2)) {
         Spacer(GlanceModifier.height(R.dimen.widget_padding_small))
     }
 
-    fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed) { StatusCard(enabled) }
+    fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed, FlagContentLambda(this, enabled, changed)) { StatusCard(enabled) }
 
-    fun TitleText(message: String, composer: v.l_2, changed: Int) = draw(composer, changed) { SectionHeader(message) }
+    fun TitleText(message: String, composer: v.l_2, changed: Int) = draw(composer, changed, TitleLambda(this, message, changed)) { SectionHeader(message) }
 
     fun NextFewHoursPanel(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewHoursCard(model, map) }
+        draw(composer, changed, NextFewHoursContentLambda(this, model, map, changed, 0)) { NextFewHoursCard(model, map) }
 
     fun NextFewHoursContent(model: WttGfsNextFewHoursViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewHoursColumn(model, map) }
+        draw(composer, changed, NextFewHoursContentLambda(this, model, map, changed, 1)) { NextFewHoursColumn(model, map) }
 
     fun HourlyList(list: List<*>, map: LinkedHashMap<*, *>, alerts: ArrayList<*>, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { AlertsSection(list, map, alerts, settings) }
+        draw(composer, changed, TripListLambda(this, list, map, alerts, settings, changed)) { AlertsSection(list, map, alerts, settings) }
 
     fun NextFewHoursList(list: List<*>, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewDaysList(list, map) }
+        draw(composer, changed, ForecastSectionLambda(this, list, map, changed, 0)) { NextFewDaysList(list, map) }
 
     fun NextFewDaysContent(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { NextFewDaysRow(model, map) }
+        draw(composer, changed, ForecastSectionLambda(this, model, map, changed, 1)) { NextFewDaysRow(model, map) }
 
     fun AlertItem(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { WxAlertEntryRow(entry, settings) }
+        draw(composer, changed, ForecastSectionLambda(this, entry, settings, changed, 2)) { WxAlertEntryRow(entry, settings) }
 
     /** One alert in its row (OverviewController draws it). */
     @Composable
     abstract fun WxAlertEntryRow(entry: PublishedWxAlertEntry, settings: AndroidSettingsSource)
 
     fun TripDetailsCard(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { TripDetailsColumn(details, subscriptionState) }
+        draw(composer, changed, TripsDetailsLambda(this, details, subscriptionState, changed, 0)) { TripDetailsColumn(details, subscriptionState) }
 
     fun TripPoints(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
-        draw(composer, changed) { TripCard(details, subscriptionState) }
+        draw(composer, changed, TripsDetailsLambda(this, details, subscriptionState, changed, 1)) { TripCard(details, subscriptionState) }
 
     /** The lazy column's rows of the message list: a gap, the title (title and subtitle rows), the footer. */
     fun spacerItem(composer: v.l_2, changed: Int) = Spacer(composer, changed)
@@ -217,10 +217,15 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
         changed: Int
     )
 
-    /** Runs a part in the composition the given composer is composing. */
-    protected fun draw(composer: v.l_2, changed: Int, content: @Composable () -> Unit) {
+    /**
+     * Runs a part in the composition the given composer is composing, in a restart group of its own
+     * whose scope, when what it read changes, draws the part again through its restart lambda.
+     */
+    protected fun draw(composer: v.l_2, changed: Int, restart: Function2<Any, Any, Any?>? = null, content: @Composable () -> Unit) {
+        val group = composer.c.startRestartGroup(content.javaClass.name.hashCode())
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer.c, changed)
+        (content as (Composer, Int) -> Unit)(group, changed)
+        group.endRestartGroup()?.updateScope { again, _ -> restart?.invoke(v.l_2.of(again), 0) }
     }
 }
 

@@ -21,10 +21,10 @@ public interface n_2 extends GlanceModifier {
     }
 
     /** A library GlanceModifier seen as an n_2; every member hands on to it. */
-    final class Wrapped implements n_2 {
+    abstract class Delegate implements n_2 {
         public final GlanceModifier modifier;
 
-        Wrapped(GlanceModifier modifier) {
+        protected Delegate(GlanceModifier modifier) {
             this.modifier = modifier;
         }
 
@@ -51,6 +51,13 @@ public interface n_2 extends GlanceModifier {
         @Override
         public GlanceModifier then(GlanceModifier other) {
             return modifier.then(other);
+        }
+    }
+
+    /** A Delegate that also compares and prints as the library modifier it wraps. */
+    final class Wrapped extends Delegate {
+        Wrapped(GlanceModifier modifier) {
+            super(modifier);
         }
 
         @Override

@@ -19,6 +19,7 @@ import server.ReplacementServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,21 @@ public class AppStartTest {
     public static void stopServer() {
         HostSettings.baseUrl = null;
         server.stop();
+    }
+
+    /** Runs the replacement server around a test class, with the app's hosts pointed at it. */
+    public static ExternalResource replacementServer() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                startServer();
+            }
+
+            @Override
+            protected void after() {
+                stopServer();
+            }
+        };
     }
 
     public static ReplacementServer server() {

@@ -45,8 +45,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import overview.OverviewRepository;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,15 +57,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetContentTest {
 
-    @BeforeClass
-    public static void startServer() {
-        AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStartTest.stopServer();
-    }
+    @ClassRule
+    public static final ExternalResource replacementServer = AppStartTest.replacementServer();
 
     static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView) into.add(((TextView) view).getText().toString());

@@ -43,9 +43,9 @@ import java.util.Objects;
 
 import L1.TestBilling;
 
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,15 +56,8 @@ public class TripResultsTest {
     private static final String[][] ROUTES = {{"twn-boston-ma", "twn-phoenix-az"}, {"twn-seattle-wa", "twn-miami-fl"},
         {"twn-los-angeles-ca", "twn-new-york-ny"}, {"twn-vancouver-bc", "twn-houston-tx"}};
 
-    @BeforeClass
-    public static void startServer() {
-        AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStartTest.stopServer();
-    }
+    @ClassRule
+    public static final ExternalResource replacementServer = AppStartTest.replacementServer();
 
     @After
     public void unpaid() {

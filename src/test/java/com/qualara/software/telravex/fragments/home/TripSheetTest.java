@@ -49,9 +49,9 @@ import java.util.function.BooleanSupplier;
 import L1.TestBilling;
 import kotlinx.serialization.json.Json;
 
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,15 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 public class TripSheetTest {
     private static final long HOUR = 3_600_000L;
 
-    @BeforeClass
-    public static void startServer() {
-        AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStartTest.stopServer();
-    }
+    @ClassRule
+    public static final ExternalResource replacementServer = AppStartTest.replacementServer();
 
     @After
     public void unpaid() {

@@ -38,9 +38,9 @@ import app.trip.state.StartState;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,15 +78,8 @@ public class OnboardingAndMenuTest {
         }
     }
 
-    @BeforeClass
-    public static void startServer() {
-        AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStartTest.stopServer();
-    }
+    @ClassRule
+    public static final ExternalResource replacementServer = AppStartTest.replacementServer();
 
     @Before
     public void clearPins() {

@@ -36,9 +36,9 @@ import java.util.List;
 
 import L1.TestBilling;
 
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,15 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
 
-    @BeforeClass
-    public static void startServer() {
-        AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStartTest.stopServer();
-    }
+    @ClassRule
+    public static final ExternalResource replacementServer = AppStartTest.replacementServer();
 
     @After
     public void unpaid() {

@@ -1,5 +1,8 @@
 package icons;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.places.IconLookupRepository;
 
 import com.qualara.software.telravex.application.WttAndroidApplication;
@@ -16,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda run on the icon source's scope: it reads the requested NOAA icons from the icon
  * store (the NoaaWeatherIcon table) and publishes them, keyed by icon URL, on the application's
- * icons-requested relay. Icons the store does not hold are left out of the map.
+ * icons-requested relay, on the main thread as the trip results are. Icons the store does not hold
+ * are left out of the map.
  */
 public final class IconFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherIconsSourceImpl fetcher;
@@ -43,7 +47,8 @@ public final class IconFetchAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Map icons = ((IconLookupRepository) fetcher.getLightningDbTaskProvider()).lookupIcons(iconUrls);
-        ((WttAndroidApplication) fetcher.getUrlWhitelist()).auxiliaryRelay.accept(icons);
+        WttAndroidApplication app = (WttAndroidApplication) fetcher.getUrlWhitelist();
+        new Handler(Looper.getMainLooper()).post(() -> app.auxiliaryRelay.accept(icons));
         return Unit.INSTANCE;
     }
 }

@@ -85,8 +85,9 @@ class HomeClickListener(
                 stateHandle.c(HsvmResultsParcelable(index, cached.result), "WEATHER_THE_TRIP_RESULT_TAG")
                 val noaaIcons = viewModel.noaaIconsByUrl
                 // Cleared first so the collection is rebuilt from scratch rather than appended to
-                // the previous forecast's icons.
+                // the previous forecast's icons, and the map's markers redrawn for this one.
                 noaaIcons.clear()
+                viewModel.clearMapReferences()
                 val iconKeys = viewModel.displayedResultSet.result.dataPointViewModels.mapNotNull { it.iconKey }
                 Log.d(logTag, "checkIconsDisplayResults() noaaIcons=$noaaIcons")
                 val displayed = viewModel.displayedResultSet

@@ -10,6 +10,7 @@ import static com.qualara.software.telravex.fragments.home.TripSheetTest.viewMod
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,10 +169,16 @@ public class TripRequestTest {
         assertTrue(await(() -> !map.markers.isEmpty()));
         HsvmResultsParcelable shown = (HsvmResultsParcelable) viewModel(activity).savedStateHandle.b("WEATHER_THE_TRIP_RESULT_TAG");
         assertTrue(shown.result.rankedResults.size() > 1);
+        android.widget.TextView card = activity.findViewById(R.id.departure_text);
+        String firstDeparture = card.getText().toString();
+        MapStandIn.Marker firstMarker = map.markers.get(0);
         click(activity.findViewById(R.id.fab_tertiary));
         assertTrue(await(() -> ((HsvmResultsParcelable) viewModel(activity).savedStateHandle
                 .b("WEATHER_THE_TRIP_RESULT_TAG")).displayedResultIndex == 1));
-        assertTrue(await(() -> !map.markers.isEmpty()));
+        // The next departure is drawn: new markers, and its own time on the card.
+        assertTrue(await(() -> !map.markers.isEmpty() && !map.markers.contains(firstMarker)));
+        assertTrue(card.getText().toString().startsWith("Departing"));
+        assertNotEquals(firstDeparture, card.getText().toString());
 
         viewModel(activity).seeDataPointOnMap(CenterSource.LIST, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -189,6 +196,24 @@ public class TripRequestTest {
         assertFalse(form(activity).departAtViewModel.value.isDepartureDateSet);
         assertEquals(2, intervals(activity).size());
         assertNull(viewModel(activity).getCachedResults());
+    }
+
+    // A finished trip is restored into a new activity, with a new view model, from its saved state.
+    @Test
+    public void restoredTripIsDrawnAgainAndItsPrimaryButtonResetsIt() throws Exception {
+        WttAndroidActivity activity = trip();
+        assertTrue(await(() -> !map(activity).markers.isEmpty()));
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+                .callActivityOnSaveInstanceState(activity, saved);
+        WttAndroidActivity restored = org.robolectric.Robolectric.buildActivity(WttAndroidActivity.class)
+                .setup(saved).get();
+        assertNotEquals(viewModel(activity), viewModel(restored));
+        assertTrue(await(() -> !map(restored).markers.isEmpty()));
+        assertFalse(map(restored).polylines.isEmpty());
+        assertNotNull(restored.findViewById(R.id.fab_main).getTag());
+        click(restored.findViewById(R.id.fab_main));
+        assertNull(viewModel(restored).getCachedResults());
     }
 
     // Job 13: the errors a start can meet.

@@ -33,6 +33,10 @@ public final class AppSettingsStore implements SharedSettings {
         return (CachedTrips) this.json.b(storedValue, CachedTrips.Companion.serializer());
     }
 
+    public final void setCachedTrips(CachedTrips cachedTrips) {
+        putStoredValue("CACHED_TRIPS_TAG", this.json.d(CachedTrips.Companion.serializer(), cachedTrips));
+    }
+
     public final RefreshPolicy getClockFormat() {
         String storedValue = getStoredValue("users_clock", "12hour");
         s6.k_2.b(storedValue);

@@ -4,7 +4,10 @@ import app.controller.Controller
 import app.controller.ControllerArguments
 import app.forecast.ForecastSource
 import app.geocoder.source.Source
+import app.places.AppSettingsStore
 import app.places.PlacesRepository
+import com.telravex.lightning.objects.CachedTripDirectionPoints
+import com.telravex.lightning.objects.CachedTrips
 import com.telravex.lightning.objects.locationvms.CurrentLocationViewModel
 import com.telravex.lightning.parser.directions.google.GCRLatLng
 import com.telravex.lightning.parser.directions.google.GCRLocation
@@ -125,6 +128,13 @@ class ProcessingState(@JvmField val arguments: ControllerArguments) : Controller
         for (ranked in results.rankedResults) {
             val result = (ranked as RankedWttResult).result
             result.noaaIcons = icons.lookupIcons(result.dataPointViewModels.mapNotNull { (it as DataPointViewModel).iconKey })
+        }
+        // The planned trip's route points join the previous trips while the cached-trips setting is on.
+        val settings = arguments.sharedSettings as AppSettingsStore
+        if (settings.isCachedTripsFeatureEnabled) {
+            val request = arguments.telraVexRequest
+            val points = listOf(request.startLocationViewModel) + request.requestWayPoints.orEmpty() + request.endLocationViewModel
+            settings.cachedTrips = CachedTrips(settings.cachedTrips?.cachedTripDirectionPointsList.orEmpty() + CachedTripDirectionPoints(points))
         }
         isRunning = false
         withContext(Dispatchers.Main) { arguments.coreTargetCallback.queuedRelay.accept(results) }

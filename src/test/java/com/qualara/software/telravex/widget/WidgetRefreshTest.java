@@ -1,13 +1,17 @@
 package com.qualara.software.telravex.widget;
 
-import static com.qualara.software.telravex.fragments.home.TripSheetTest.billedHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -20,8 +24,7 @@ import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
 import com.qualara.software.telravex.fragments.home.TripRequestTest;
-import com.telravex.lightning.objects.CachedTripDirectionPoints;
-import com.telravex.lightning.objects.CachedTrips;
+import com.qualara.software.telravex.fragments.home.TripSheetTest;
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
 import com.telravex.lightning.overview.OverviewSelectedLocation;
 import com.telravex.lightning.overview.WttGfsNextFewDaysViewModel;
@@ -35,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import L1.TestBilling;
-import kotlinx.serialization.json.Json;
 
 import org.junit.ClassRule;
 import org.junit.rules.ExternalResource;
@@ -133,13 +135,36 @@ public class WidgetRefreshTest {
         assertTrue(TripRequestTest.await(() -> AppStartTest.destination(activity) == R.id.manage_subscription_fragment));
     }
 
+    /** A planned trip shows on the placed widget's card, and the card's launch icon starts that trip. */
     @Test
-    public void cachedTripActionRunsThatTrip() throws Exception {
-        CachedTrips trips = new CachedTrips(List.of(new CachedTripDirectionPoints(List.of(town("twn-denver-co"), town("twn-boulder-co")))));
-        AppStartTest.settings().putStoredValue("CACHED_TRIPS_TAG", Json.Default.encodeToString(CachedTrips.Companion.serializer(), trips));
-        billedHome(true);
-        WttAndroidActivity activity = fromWidget(WttAndroidActivity.WIDGET_SHORTCUT_LAUNCHING_KEY, "0");
+    public void plannedTripShowsOnTheWidgetAndItsLaunchIconRunsIt() throws Exception {
+        WttAndroidActivity planned = TripRequestTest.trip();
+        assertTrue(TripRequestTest.await(() -> !TripRequestTest.map(planned).markers.isEmpty()));
+        AppStartTest.settings().setSelectedLocation(new OverviewSelectedLocation(town("twn-boulder-co"), null));
+        refresh();
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        List<String> shown = WidgetContentTest.placeAndDraw(app, "twn-colorado-springs-co");
+        assertTrue(shown.toString(), shown.contains("twn-denver-co") && shown.contains("twn-colorado-springs-co"));
+
+        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 20000);
+        View launch = described(widget, app.getString(R.string.fab_start_description));
+        while (!launch.hasOnClickListeners()) launch = (View) launch.getParent();
+        assertTrue(launch.performClick());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WttAndroidActivity activity = Robolectric.buildActivity(WttAndroidActivity.class, started).setup().get();
         assertTrue(TripRequestTest.await(() -> !TripRequestTest.map(activity).markers.isEmpty()));
-        assertFalse(TripRequestTest.map(activity).polylines.isEmpty());
+        assertEquals("twn-colorado-springs-co", TripSheetTest.point(activity, 1));
+    }
+
+    static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

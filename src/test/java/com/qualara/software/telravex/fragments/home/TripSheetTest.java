@@ -26,8 +26,6 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
-import com.telravex.lightning.objects.CachedTripDirectionPoints;
-import com.telravex.lightning.objects.CachedTrips;
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
 import com.telravex.lightning.recommendations.DepartureIntervalViewModel;
 
@@ -47,7 +45,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import L1.TestBilling;
-import kotlinx.serialization.json.Json;
 
 import org.junit.ClassRule;
 import org.junit.rules.ExternalResource;
@@ -356,22 +353,24 @@ public class TripSheetTest {
     }
 
     @Test
-    public void paidUserLoadsCachedTripsAndClearsThem() {
-        GooglePlacesAutocompleteViewModel a = new GooglePlacesAutocompleteViewModel();
-        a.placeId = a.primaryText = "twn-denver-co";
-        GooglePlacesAutocompleteViewModel b = new GooglePlacesAutocompleteViewModel();
-        b.placeId = b.primaryText = "twn-boulder-co";
-        CachedTrips trips = new CachedTrips(List.of(new CachedTripDirectionPoints(List.of(a, b))));
-        AppStartTest.settings().putStoredValue("CACHED_TRIPS_TAG",
-                Json.Default.encodeToString(CachedTrips.Companion.serializer(), trips));
+    public void paidUserLoadsPlannedTripsAndClearsThem() throws Exception {
         WttAndroidActivity activity = billedHome(true);
         assertEquals(View.VISIBLE, view(activity, R.id.load_previous_trip_button).getVisibility());
         assertEquals(View.VISIBLE, view(activity, R.id.clear_previous_trips_button).getVisibility());
+        for (String[] towns : new String[][] {{"twn-denver-co", "twn-colorado-springs-co"}, {"twn-boulder-co", "twn-cheyenne-wy"}}) {
+            TripRequestTest.pick(activity, towns);
+            click(activity.findViewById(R.id.fab_main));
+            assertTrue(TripRequestTest.await(() -> !TripRequestTest.map(activity).markers.isEmpty()));
+            // The primary button then resets the sheet for the next trip.
+            click(activity.findViewById(R.id.fab_main));
+        }
 
         click(activity, R.id.load_previous_trip_button);
-        assertEquals("twn-boulder-co",
-                ((LocationViewModelParcelable) form(activity).locationVms.get(1)).value.getPrimaryText());
-        assertEquals("1/1", ((TextView) view(activity, R.id.trip_status_text)).getText().toString());
+        assertEquals("twn-colorado-springs-co", point(activity, 1));
+        assertEquals("1/2", ((TextView) view(activity, R.id.trip_status_text)).getText().toString());
+        click(activity, R.id.load_previous_trip_button);
+        assertEquals("twn-boulder-co", point(activity, 0));
+        assertEquals("2/2", ((TextView) view(activity, R.id.trip_status_text)).getText().toString());
 
         click(activity, R.id.clear_previous_trips_button);
         assertEquals("", AppStartTest.settings().getStoredValue("CACHED_TRIPS_TAG", null));
@@ -379,6 +378,10 @@ public class TripSheetTest {
         click(activity, R.id.load_previous_trip_button);
         assertFalse(((LocationViewModelParcelable) form(activity).locationVms.get(1)).value
                 instanceof GooglePlacesAutocompleteViewModel);
+    }
+
+    public static String point(WttAndroidActivity activity, int i) {
+        return ((LocationViewModelParcelable) form(activity).locationVms.get(i)).value.getPrimaryText();
     }
 
     // 8

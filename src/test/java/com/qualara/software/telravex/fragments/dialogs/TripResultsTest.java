@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.internal.MapStandIn;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
@@ -215,7 +217,11 @@ public class TripResultsTest {
         MapStandIn map = TripRequestTest.map(activity);
         assertTrue(TripRequestTest.await(() -> !map.markers.isEmpty()));
         QuariDexViewModel vm = viewModel(activity);
-        click(activity.findViewById(R.id.fab_secondary));
+        // The button shows its icon on its background, in the theme's colours, not the magenta fallback.
+        FloatingActionButton results = activity.findViewById(R.id.fab_secondary);
+        int background = results.getBackgroundTintList().getDefaultColor(), icon = results.getImageTintList().getDefaultColor();
+        assertTrue(background != Color.MAGENTA && icon != Color.MAGENTA && icon != background);
+        click(results);
         assertEquals(R.id.data_points_results_list_dialog, AppStartTest.destination(activity));
         Dialog dialog = navigated(activity, DataPointsResultsListDialogFragment.class).getDialog();
         RecyclerView rows = list(dialog, R.id.data_points_results_list_view);

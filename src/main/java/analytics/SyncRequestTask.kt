@@ -10,6 +10,10 @@ class SyncRequestCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        uploader.syncRequest(builder.request())
+        // A usage upload that can't connect is dropped; thrown on, it would end as a crash report.
+        try {
+            uploader.syncRequest(builder.request())
+        } catch (e: Exception) {
+        }
     }
 }

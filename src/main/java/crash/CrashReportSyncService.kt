@@ -9,7 +9,7 @@ import proxy.PlatformHttpClient
 
 /**
  * Keeps crash reports in the settings (key CRASH_REPORTS) and sends them to the crash-report
- * service on its scope; a sent batch is cleared from the settings.
+ * service on its scope; a sent batch is cleared from the settings, a failed one stays.
  */
 class CrashReportSyncService(
     @JvmField val client: PlatformHttpClient,
@@ -21,6 +21,11 @@ class CrashReportSyncService(
         get() = settings
 
     suspend fun sendStoredReports(transport: WttCrashReportsTransport) {
-        CrashReportUploader(this, transport).invoke()
+        // An upload that can't connect keeps the reports for a later start, as a refused one
+        // does; thrown on, it would reach the crash handler, which stores and sends again.
+        try {
+            CrashReportUploader(this, transport).invoke()
+        } catch (e: Exception) {
+        }
     }
 }

@@ -12,8 +12,10 @@ import com.qualara.software.telravex.fragments.home.TripRequestTest;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -118,14 +120,26 @@ public class CrashAndUsageTest {
         return null;
     }
 
+    /** No crash-report service at all: a closed localhost port refuses the connection. */
+    static void hostUnreachable() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            HostSettings.baseUrl = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+    }
+
     @Test
-    public void crashIsStoredThenSentAtNextStartAndCleared() throws Exception {
-        serviceDown();
-        int tries = downReceived.size();
+    public void unreachableHostKeepsOneReportUntilAStartSendsIt() throws Exception {
+        hostUnreachable();
+        int handed = passedOn.size();
         crash("boom-at-first-start");
-        assertEquals("boom-at-first-start", passedOn.isEmpty() ? null : passedOn.get(passedOn.size() - 1).getMessage());
-        assertTrue(await(() -> downReceived.size() > tries));
-        JSONObject report = storedReports().getJSONObject(0);
+        nextStart();
+        Thread.sleep(1000);
+        TripSheetTest.idle();
+        assertEquals(handed + 1, passedOn.size());
+        assertEquals("boom-at-first-start", passedOn.get(handed).getMessage());
+        JSONArray reports = storedReports();
+        assertEquals(1, reports.length());
+        JSONObject report = reports.getJSONObject(0);
         assertTrue(report.getString("stackTrace").contains("boom-at-first-start"));
         assertEquals(AppStartTest.settings().getStoredValue("USER_UUID", null), report.getString("userUuid"));
 

@@ -12,6 +12,7 @@ import app.quaridex.TripUserAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telravex.lightning.objects.locationvms.PlaceHolderLocationViewModel
 import com.qualara.software.telravex.R
+import com.qualara.software.telravex.fragments.dialogs.SelectingLocationsHelpDialogFragment
 import com.qualara.software.telravex.fragments.home.BottomSheetParameterFragment
 import com.qualara.software.telravex.fragments.home.HomeFragment
 import kotlinx.datetime.TimeZone
@@ -19,7 +20,7 @@ import kotlinx.datetime.toInstant
 import support.LogTags
 
 /**
- * Dispatches by the action code 0 to 14. Any other value runs the reset button action.
+ * Dispatches by the action code 0 to 14 and 16. Any other value runs the reset button action.
  */
 class BottomSheetClickListener(
     val fragment : BottomSheetParameterFragment,
@@ -42,6 +43,7 @@ class BottomSheetClickListener(
             12 -> v.considerAltRoutesCheckboxOnClick(fragment)
             13 -> v.stormchaserCheckboxOnClick(fragment)
             14 -> v.resetRecommendationModeBtnOnClick(fragment)
+            16 -> v.invokeSelectingLocationsHelpBtn(fragment)
             else -> v.resetBtnOnClick(fragment)
         }
     }
@@ -209,6 +211,10 @@ class BottomSheetClickListener(
             f.getString(R.string.storm_chaser_mode),
             f.getString(R.string.storm_chaser_mode_desc)
         )
+    }
+
+    private fun View.invokeSelectingLocationsHelpBtn(fragment : Fragment) {
+        SelectingLocationsHelpDialogFragment().show(fragment.childFragmentManager, null)
     }
 
     private fun View.considerAltRoutesCheckboxOnClick(fragment : Fragment) {

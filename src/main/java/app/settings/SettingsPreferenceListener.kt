@@ -18,7 +18,7 @@ import app.weather.RefreshPolicy
 
 /**
  * Preference listener of [SettingsFragment]. Change types: 0 weather service, 1 unit of measure,
- * any other clock type. Click types: 3 premium, 4 pre-release, any other location dialog.
+ * any other clock type. Click types: 3 premium, 4 pre-release, 6 about, any other location dialog.
  */
 class SettingsPreferenceListener internal constructor(
     private val context: SettingsFragment,
@@ -97,6 +97,7 @@ class SettingsPreferenceListener internal constructor(
         when (type) {
             3 -> toShowPremiumDialog()
             4 -> toPrereleaseFragment()
+            6 -> toAboutFragment()
             else -> context.showLocationDialog()
         }
     }
@@ -144,6 +145,21 @@ class SettingsPreferenceListener internal constructor(
             val navDestination = navController.g()
             if (navDestination != null && navDestination.v == R.id.fragment_settings) {
                 navController.m(R.id.nav_prerelease_fragment, null, null)
+            }
+        }
+    }
+
+    /**
+     * Navigates once from the settings screen to the about screen, which clears the flag again.
+     */
+    private fun toAboutFragment() {
+        val viewModel = context.getSettingsViewModel()
+        if (!viewModel.isRequestInFlight) {
+            viewModel.isRequestInFlight = true
+            val navController = K2.g_2.i0(context)
+            val navDestination = navController.g()
+            if (navDestination != null && navDestination.v == R.id.fragment_settings) {
+                navController.m(R.id.action_settings_to_about, null, null)
             }
         }
     }

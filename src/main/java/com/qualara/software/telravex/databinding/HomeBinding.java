@@ -55,6 +55,7 @@ public class HomeBinding {
     public View recommendationCheckBox;
     public View recommendationTextView;
     public View recommendationButton;
+    public View routePointsHelpButton;
     public ImageView handleIcon;
 
     // The same sheet views under the Java helpers' names.
@@ -126,6 +127,7 @@ public class HomeBinding {
         binding.recommendationCheckBox = binding.stormChaserCheckBox = Bindings.require(root, R.id.storm_chaser_check_box);
         binding.recommendationTextView = binding.secondaryText = Bindings.require(root, R.id.storm_chaser_text);
         binding.recommendationButton = binding.secondButton = Bindings.require(root, R.id.storm_chaser_info_button);
+        binding.routePointsHelpButton = Bindings.require(root, R.id.route_points_help_button);
         return binding;
     }
 }

@@ -204,6 +204,7 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         binding.header.titleTextView.text = getString(2131951962)
         binding.optionButton.setOnClickListener(BottomSheetClickListener(this, 10))
         binding.recommendationButton.setOnClickListener(BottomSheetClickListener(this, 11))
+        binding.routePointsHelpButton.setOnClickListener(BottomSheetClickListener(this, 16))
         binding.optionCheckBox.setOnClickListener(BottomSheetClickListener(this, 12))
         binding.recommendationCheckBox.setOnClickListener(BottomSheetClickListener(this, 13))
         binding.departAt.resetButton.setOnClickListener(BottomSheetClickListener(this, 14))

@@ -51,6 +51,7 @@ import androidx.preference.SwitchPreference;
 import com.telravex.lightning.objects.locationvms.LocationViewModel;
 import com.telravex.lightning.overview.OverviewSelectedLocation;
 import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
+import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.fragments.dialogs.AutocompleteDialogFragment;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -227,6 +228,10 @@ public final class SettingsFragment extends SettingsBaseFragment {
 		final Preference remove = findPreference(getString(2131952042));
 		if (remove != null) {
 			remove.setOnPreferenceClickListener(new LocationSelectionListener(settingsStore, this, overviewLocation, 0));
+		}
+		final Preference about = findPreference(getString(R.string.pref_key_about));
+		if (about != null) {
+			about.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 6));
 		}
 		// The clear-location preference is shown only when a location is selected.
 		updateClearLocationVisibility(this, selectedLocation != null);

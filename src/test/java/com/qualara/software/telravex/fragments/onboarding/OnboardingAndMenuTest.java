@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -19,15 +20,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
 import com.qualara.software.telravex.activities.WttAndroidActivity;
-import com.qualara.software.telravex.fragments.dialogs.SelectingLocationsHelpDialogFragment;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
 import com.qualara.software.telravex.widget.WeatherOverviewWidgetReceiver;
 
@@ -50,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Onboarding, the place-picking help, About, the home menu and the widget and review prompts, from the started app. */
@@ -84,10 +84,6 @@ public class OnboardingAndMenuTest {
     @Before
     public void clearPins() {
         PinRecordingAppWidgetManager.pinRequests.clear();
-    }
-
-    private static NavController nav(WttAndroidActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
     private static Fragment shown(WttAndroidActivity activity) {
@@ -148,31 +144,35 @@ public class OnboardingAndMenuTest {
 
     // 2
     @Test
-    public void selectingLocationsHelpPagesThroughThreePagesAndCloses() {
+    public void selectingLocationsHelpOpensFromTheSheetPagesThroughThreePagesAndCloses() {
         WttAndroidActivity activity = TripSheetTest.home();
-        SelectingLocationsHelpDialogFragment help = new SelectingLocationsHelpDialogFragment();
-        help.show(activity.getSupportFragmentManager(), "help");
-        TripSheetTest.idle();
-        ViewPager2 pager = help.requireDialog().findViewById(R.id.selecting_locations_view_pager);
-        TextView next = help.requireDialog().findViewById(R.id.selecting_locations_next_button);
+        TripSheetTest.click(activity.findViewById(R.id.route_points_help_button));
+        Dialog help = ShadowDialog.getLatestDialog();
+        ViewPager2 pager = help.findViewById(R.id.selecting_locations_view_pager);
+        TextView next = help.findViewById(R.id.selecting_locations_next_button);
         assertEquals(3, pager.getAdapter().getItemCount());
         TripSheetTest.click(next);
         TripSheetTest.click(next);
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(help.requireDialog().isShowing());
+        assertTrue(help.isShowing());
         TripSheetTest.click(next);
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("help"));
+        assertFalse(help.isShowing());
     }
 
     // 3
     @Test
-    public void aboutShowsItsTextWithTheVersion() {
+    public void aboutOpensFromSettingsWithTheVersionAndBackReturns() {
         WttAndroidActivity activity = TripSheetTest.home();
-        nav(activity).navigate(R.id.about_fragment);
+        shadowOf(activity).clickMenuItem(R.id.search);
+        TripSheetTest.idle();
+        ((PreferenceFragmentCompat) shown(activity)).findPreference(activity.getString(R.string.pref_key_about)).performClick();
         TripSheetTest.idle();
         String text = ((TextView) activity.findViewById(R.id.about_text)).getText().toString();
         assertTrue(text, text.startsWith(activity.getString(R.string.about_header)));
         assertTrue(text, text.contains("2.08-googleplay") && text.contains(" 82"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TripSheetTest.idle();
+        assertEquals(R.id.fragment_settings, AppStartTest.destination(activity));
     }
 
     // 4

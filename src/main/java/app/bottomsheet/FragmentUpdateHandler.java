@@ -158,7 +158,7 @@ public final class FragmentUpdateHandler implements Function1 {
                         directionalPointAdapter.notifyDataSetChanged();
                     }
                 }
-                ((MaterialCheckBox) bottomSheetParameterFragment.binding2.editedCheckBox).setChecked(parameterConfigViewModel.areDivmsEdited);
+                ((MaterialCheckBox) bottomSheetParameterFragment.binding2.editedCheckBox).setChecked(parameterConfigViewModel.considerAltRoutes);
                 ((MaterialCheckBox) bottomSheetParameterFragment.binding2.stormChaserCheckBox).setChecked(parameterConfigViewModel.stormChaserModeEnabled);
                 TextView textView = (TextView) ((GroupBinding) bottomSheetParameterFragment.binding2.buttonRow).fifth;
                 String str3 = parameterConfigViewModel.previousTripsIndicator;

@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -332,6 +333,7 @@ public class TripSheetTest {
         boolean alt = form(activity).considerAltRoutes;
         click(activity, R.id.option_check_box);
         assertTrue(await(() -> form(activity).considerAltRoutes != alt));
+        assertEquals(!alt, ((CompoundButton) view(activity, R.id.option_check_box)).isChecked());
         TabLayout tabs = view(activity, R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         idle();

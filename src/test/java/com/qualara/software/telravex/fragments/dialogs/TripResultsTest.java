@@ -198,7 +198,8 @@ public class TripResultsTest {
         assertEquals(alert.headline, text(dialog, R.id.alert_headline_text));
         assertEquals(alert.description, text(dialog, R.id.alert_description_text));
         assertEquals(Objects.toString(alert.instruction, ""), text(dialog, R.id.alert_instruction_text));
-        assertTrue(text(dialog, R.id.alert_onset_text).startsWith(activity.getString(R.string.onset_time)));
+        String onset = text(dialog, R.id.alert_onset_text);
+        assertTrue(onset, onset.startsWith(activity.getString(R.string.onset_time)) && onset.matches("[^:]+: \\d.*"));
         String severity = text(dialog, R.id.alert_severity_value_text);
         assertTrue(severity, severity.equals(activity.getString(R.string.severe))
                 || severity.equals(activity.getString(R.string.moderate)) || severity.equals(activity.getString(R.string.minor)));

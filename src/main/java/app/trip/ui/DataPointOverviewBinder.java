@@ -272,7 +272,7 @@ public final class DataPointOverviewBinder {
 
     MaterialButton closeButton = (MaterialButton)binding.closeButton;
     closeButton.setVisibility(buttonVisibility);
-    bindText((MaterialTextView)binding.humidityText, contextualDataPoint.relativeHumidity + "%");
+    bindText((MaterialTextView)binding.humidityText, contextualDataPoint.relativeHumidity);
     bindText((MaterialTextView)binding.pressureText, contextualDataPoint.windGust);
   }
 

@@ -181,6 +181,22 @@ public class TripResultsTest {
         assertFalse(map.markers.isEmpty());
     }
 
+    @Test
+    public void dataPointShowsItsHumidityWithOnePercentSignWithEitherService() throws Exception {
+        for (String service : new String[] {"WTT_GFS", "NDFD"}) {
+            AppStartTest.settings().putStoredValue("WEATHER_SERVICE_TO_UTILIZE_TAG", service);
+            WttAndroidActivity activity = TripRequestTest.trip();
+            MapStandIn map = TripRequestTest.map(activity);
+            assertTrue(TripRequestTest.await(() -> !map.markers.isEmpty()));
+            assertTrue(map.click(map.markers.get(0)));
+            idle();
+            Dialog dialog = shown(homeFragment(activity).getChildFragmentManager().getFragments(),
+                    DataPointOverviewDialogFragment.class).getDialog();
+            String humidity = text(dialog, R.id.data_point_humidity_text);
+            assertTrue(service + ": " + humidity, humidity.matches("\\d+%"));
+        }
+    }
+
     // Job 6: an alert polygon opens its alert; dismissing it shows the results.
     @Test
     public void alertPolygonOpensItsAlertDetails() throws Exception {

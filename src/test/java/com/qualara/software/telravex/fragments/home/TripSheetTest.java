@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
@@ -267,6 +268,16 @@ public class TripSheetTest {
         assertTrue(await(() -> !form(activity).departAtViewModel.value.isDepartureDateSet));
         assertEquals(LocalDate.now().getDayOfMonth(), form(activity).departAtViewModel.value.dayOfMonth);
         assertEquals(View.GONE, view(activity, R.id.depart_at_reset_button).getVisibility());
+    }
+
+    @Test
+    public void departAtChipsShowTheirTextBesideTheLongDateOfThreeRoutePoints() {
+        WttAndroidActivity activity = home();
+        click(activity, R.id.add_stop_button);
+        for (int id : new int[] {R.id.depart_at_date_chip, R.id.depart_at_time_chip}) {
+            Chip chip = view(activity, id);
+            assertTrue(chip.getText() + ": " + chip.getWidth(), chip.getWidth() > chip.getPaint().measureText(chip.getText().toString()));
+        }
     }
 
     // 5

@@ -183,6 +183,22 @@ public class TripResultsTest {
         assertFalse(map.markers.isEmpty());
     }
 
+    @Test
+    public void dataPointShowsItsHumidityWithOnePercentSignWithEitherService() throws Exception {
+        for (String service : new String[] {"WTT_GFS", "NDFD"}) {
+            AppStartTest.settings().putStoredValue("WEATHER_SERVICE_TO_UTILIZE_TAG", service);
+            WttAndroidActivity activity = TripRequestTest.trip();
+            MapStandIn map = TripRequestTest.map(activity);
+            assertTrue(TripRequestTest.await(() -> !map.markers.isEmpty()));
+            assertTrue(map.click(map.markers.get(0)));
+            idle();
+            Dialog dialog = shown(homeFragment(activity).getChildFragmentManager().getFragments(),
+                    DataPointOverviewDialogFragment.class).getDialog();
+            String humidity = text(dialog, R.id.data_point_humidity_text);
+            assertTrue(service + ": " + humidity, humidity.matches("\\d+%"));
+        }
+    }
+
     // Job 6: an alert polygon opens its alert; dismissing it shows the results.
     @Test
     public void alertPolygonOpensItsAlertDetails() throws Exception {
@@ -200,7 +216,8 @@ public class TripResultsTest {
         assertEquals(alert.headline, text(dialog, R.id.alert_headline_text));
         assertEquals(alert.description, text(dialog, R.id.alert_description_text));
         assertEquals(Objects.toString(alert.instruction, ""), text(dialog, R.id.alert_instruction_text));
-        assertTrue(text(dialog, R.id.alert_onset_text).startsWith(activity.getString(R.string.onset_time)));
+        String onset = text(dialog, R.id.alert_onset_text);
+        assertTrue(onset, onset.startsWith(activity.getString(R.string.onset_time)) && onset.matches("[^:]+: \\d.*"));
         String severity = text(dialog, R.id.alert_severity_value_text);
         assertTrue(severity, severity.equals(activity.getString(R.string.severe))
                 || severity.equals(activity.getString(R.string.moderate)) || severity.equals(activity.getString(R.string.minor)));

@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
@@ -265,6 +267,16 @@ public class TripSheetTest {
         assertEquals(View.GONE, view(activity, R.id.depart_at_reset_button).getVisibility());
     }
 
+    @Test
+    public void departAtChipsShowTheirTextBesideTheLongDateOfThreeRoutePoints() {
+        WttAndroidActivity activity = home();
+        click(activity, R.id.add_stop_button);
+        for (int id : new int[] {R.id.depart_at_date_chip, R.id.depart_at_time_chip}) {
+            Chip chip = view(activity, id);
+            assertTrue(chip.getText() + ": " + chip.getWidth(), chip.getWidth() > chip.getPaint().measureText(chip.getText().toString()));
+        }
+    }
+
     // 5
     @Test
     public void intervalsAreAddedUpToThreeEditedRemovedAndReset() throws Exception {
@@ -329,6 +341,7 @@ public class TripSheetTest {
         boolean alt = form(activity).considerAltRoutes;
         click(activity, R.id.option_check_box);
         assertTrue(await(() -> form(activity).considerAltRoutes != alt));
+        assertEquals(!alt, ((CompoundButton) view(activity, R.id.option_check_box)).isChecked());
         TabLayout tabs = view(activity, R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         idle();

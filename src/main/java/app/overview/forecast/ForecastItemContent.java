@@ -1,8 +1,8 @@
 package app.overview.forecast;
 
 /**
- * List item content chosen by kind: 1 draws the title and 3 the footer. Kinds 0 and 2, and any
- * other value, all draw a spacer.
+ * List item content chosen by kind: 1 draws the no-location message and 3 the no-forecast message.
+ * Kinds 0 and 2, and any other value, all draw the footer card.
  */
 public final class ForecastItemContent implements r6.f_2 {
     public ForecastItemContent(OverviewGlanceWidget owner, int kind) {

@@ -229,7 +229,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun PrimaryMessageCard() {
+    override fun PrimaryMessageCard() {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -244,7 +244,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun SecondaryMessageCard() {
+    override fun SecondaryMessageCard() {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -259,7 +259,7 @@ class OverviewController : OverviewGlanceWidget() {
     }
 
     @Composable
-    fun FooterMessageCard() {
+    override fun FooterMessageCard() {
         val context = LocalContext.current
         Column(
             modifier = GlanceModifier
@@ -443,7 +443,7 @@ fun OverviewWidgetContent(
 
 /**
  * The overview's rows (OverviewContentBuilder adds them): the cached-trip card, the location's title, the
- * next hours with the alerts, the next days and a gap.
+ * next hours with the alerts, the next days and the footer.
  */
 fun LazyListScope.overviewItems(
     widget: OverviewController,

@@ -5,16 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
-import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.background
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
-import androidx.glance.layout.Spacer
-import androidx.glance.layout.fillMaxWidth
-import androidx.glance.layout.height
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
 import androidx.glance.unit.FixedColorProvider
@@ -147,24 +141,21 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
     @Composable abstract fun NextFewDaysRow(model: WttGfsNextFewDaysViewModel, map: LinkedHashMap<*, *>)
     @Composable abstract fun TripDetailsColumn(details: CachedTripsDetails, subscriptionState: SubscriptionState)
     @Composable abstract fun TripCard(details: CachedTripsDetails, subscriptionState: SubscriptionState)
+    @Composable abstract fun PrimaryMessageCard()
+    @Composable abstract fun SecondaryMessageCard()
+    @Composable abstract fun FooterMessageCard()
 
     /*
      * The widget's parts as the Java lambdas of this package call them back (the composer wrapped as
      * v.l_2, then the changed flags): each draws its part with the real composer.
      */
 
-    fun Header(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 0)) {
-        val context = LocalContext.current
-        Text(context.getString(R.string.widget_title), style = WidgetTheme.title(context))
-    }
+    /* ActionLambda's three parts are the widget's three message cards, which take no arguments. */
+    fun Header(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 0)) { PrimaryMessageCard() }
 
-    fun Divider(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 1)) {
-        Spacer(GlanceModifier.fillMaxWidth().height(1.dp).background(WidgetTheme.color(LocalContext.current, R.color.widget_accent)))
-    }
+    fun Divider(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 1)) { SecondaryMessageCard() }
 
-    fun Spacer(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 2)) {
-        Spacer(GlanceModifier.height(R.dimen.widget_padding_small))
-    }
+    fun Spacer(composer: v.l_2, changed: Int) = draw(composer, changed, ActionLambda(this, changed, 2)) { FooterMessageCard() }
 
     fun FlagContent(enabled: Boolean, composer: v.l_2, changed: Int) = draw(composer, changed, FlagContentLambda(this, enabled, changed)) { StatusCard(enabled) }
 
@@ -198,13 +189,15 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
     fun TripPoints(details: CachedTripsDetails, subscriptionState: SubscriptionState, composer: v.l_2, changed: Int) =
         draw(composer, changed, TripsDetailsLambda(this, details, subscriptionState, changed, 1)) { TripCard(details, subscriptionState) }
 
-    /** The lazy column's rows of the message list: a gap, the title (title and subtitle rows), the footer. */
+    /**
+     * The lazy columns' rows: the message of the no-location list (title), of the list with a location
+     * but no forecast (footer), and the footer card that ends both message lists and the overview (spacer).
+     */
     fun spacerItem(composer: v.l_2, changed: Int) = Spacer(composer, changed)
 
-    fun titleItem(composer: v.l_2, changed: Int) =
-        draw(composer, changed) { WidgetComposables.iconPairComposable.invoke(null, currentComposer, 0) }
+    fun titleItem(composer: v.l_2, changed: Int) = Header(composer, changed)
 
-    fun footerItem(composer: v.l_2, changed: Int) = draw(composer, changed) { FooterMessageContent() }
+    fun footerItem(composer: v.l_2, changed: Int) = Divider(composer, changed)
 
     /** The overview of the location with its forecast (OverviewRootLambda draws it so once both are there). */
     abstract fun OverviewContent(

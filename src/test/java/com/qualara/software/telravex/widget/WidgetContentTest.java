@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.glance.GlanceId;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -28,6 +29,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
+import com.qualara.software.telravex.activities.WttAndroidActivity;
+import com.qualara.software.telravex.fragments.dialogs.AutocompleteDialogFragment;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
 import com.telravex.lightning.objects.CachedTripDirectionPoints;
 import com.telravex.lightning.objects.CachedTrips;
@@ -39,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -87,12 +91,16 @@ public class WidgetContentTest {
 
     /** The widget's session runs on the main thread, drawing frames on its frame clock's delays. */
     static List<String> drawn(AppWidgetManager host, String wanted) throws Exception {
-        for (int i = 0; i < 300 && (shadowOf(host).getViewFor(7) == null
-                || !texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(wanted)); i++) {
+        await(() -> shadowOf(host).getViewFor(7) != null && texts(shadowOf(host).getViewFor(7), new ArrayList<>()).contains(wanted));
+        return texts(shadowOf(host).getViewFor(7), new ArrayList<>());
+    }
+
+    static boolean await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        return texts(shadowOf(host).getViewFor(7), new ArrayList<>());
+        return condition.getAsBoolean();
     }
 
     /** A returning user who chose Boulder for the widget and planned a trip, whose overview the refresh worker has stored. */
@@ -130,18 +138,55 @@ public class WidgetContentTest {
         String lastHour = ((WttGfsNextFewHoursViewModel) hours.get(hours.size() - 1)).apparentTemp;
         List<String> shown = placeAndDraw(app, app.getString(R.string.widget_hours));
         assertFalse(shown.toString(), shown.contains(lastHour));
+        tap(app, app.getString(R.string.widget_hours));
+        shown = drawn(AppWidgetManager.getInstance(app), app.getString(R.string.widget_days));
+        assertTrue(shown.toString(), shown.contains(lastHour) && !shown.contains(app.getString(R.string.widget_hours)));
+    }
+
+    /** Taps the widget's text as the host would show it; a tap in the list opens Glance's trampoline activity, which hands it on. */
+    static void tap(Application app, String text) throws Exception {
         View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
         // Laid out as the host would, so the list's rows sit in it.
         widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         widget.layout(0, 0, 1080, 20000);
-        View toggle = find(widget, app.getString(R.string.widget_hours));
-        while (!toggle.hasOnClickListeners()) toggle = (View) toggle.getParent();
-        assertTrue(toggle.performClick());
-        // A tap in the list opens Glance's trampoline activity, which hands the tap on to the widget.
+        View view = find(widget, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        assertTrue(view.performClick());
         Intent trampoline = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(Class.forName(trampoline.getComponent().getClassName()).asSubclass(Activity.class), trampoline).create();
-        shown = drawn(AppWidgetManager.getInstance(app), app.getString(R.string.widget_days));
-        assertTrue(shown.toString(), shown.contains(lastHour) && !shown.contains(app.getString(R.string.widget_hours)));
+    }
+
+    /** A widget placed with no location asks for one; its prompt opens the place search over the settings, and the town picked there shows after the refresh. */
+    @Test
+    public void promptLeadsToThePlaceSearchAndThePickedTownShowsAfterTheRefresh() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TripSheetTest.home();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        String prompt = app.getString(R.string.widget_select_location_link);
+        assertTrue(placeAndDraw(app, prompt).contains(prompt));
+        tap(app, prompt);
+        WttAndroidActivity activity = Robolectric.buildActivity(WttAndroidActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> AppStartTest.destination(activity) == R.id.autocomplete_dialog));
+        AutocompleteDialogFragment search = (AutocompleteDialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AutocompleteDialogFragment).findFirst().get();
+        search.queryEditText.setText("Boul");
+        assertTrue(await(() -> search.autocompleteRecyclingViewAdapter.getItemCount() > 0));
+        RecyclerView rows = search.requireDialog().findViewById(R.id.autocomplete_list_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        String town = search.autocompleteRecyclingViewAdapter.items.get(0).getPrimaryText();
+        TripSheetTest.click(TripSheetTest.row(rows, 0, R.id.autocomplete_result_txt));
+        // Back on the settings, once the town's details are stored.
+        assertTrue(await(() -> AppStartTest.destination(activity) == R.id.fragment_settings && AppStartTest.settings().getSelectedLocation() != null));
+        // The widget's session read the location when it began; Glance ends it a while after its last update (here at once).
+        WorkManager.getInstance(app).cancelAllWork();
+        TripSheetTest.idle();
+        TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork();
+        List<String> shown = drawn(AppWidgetManager.getInstance(app), town);
+        assertTrue(shown.toString(), shown.contains(town) && !shown.contains(prompt));
+        // This session, begun in the test, ends with it (a live one could take the next test's widget taps).
+        WorkManager.getInstance(app).cancelAllWork();
+        TripSheetTest.idle();
     }
 
     static View find(View view, String text) {
@@ -163,7 +208,7 @@ public class WidgetContentTest {
     }
 
     @Test
-    public void widgetWithoutALocationShowsItsTitleRowsAndAsksForARefresh() throws Exception {
+    public void widgetWithoutALocationRecordsItsIdAndAsksForARefresh() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TripSheetTest.home();
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
@@ -171,8 +216,7 @@ public class WidgetContentTest {
         StringBuilder seen = new StringBuilder("{\"seenGlanceIds\":[");
         for (int i = 0; i < 255; i++) seen.append(i == 0 ? "" : ",").append("{\"timestamp\":").append(i).append(",\"id\":\"g").append(i).append("\"}");
         AppStartTest.settings().putStoredValue("SEEN_GLANCE_IDS_TAG", seen.append("]}").toString());
-        List<String> shown = placeAndDraw(app, app.getString(R.string.widget_subtitle));
-        assertEquals(List.of(app.getString(R.string.widget_trip_title), app.getString(R.string.widget_subtitle)), shown);
+        placeAndDraw(app, app.getString(R.string.widget_select_location_link));
         String recorded = AppStartTest.settings().getStoredValue("SEEN_GLANCE_IDS_TAG", "");
         assertEquals(129, recorded.split("\"id\"").length - 1);
         assertTrue(recorded.contains("\"g254\"") && !recorded.contains("\"g126\"") && recorded.contains("AppWidgetId(appWidgetId=7)"));

@@ -97,7 +97,7 @@ class SettingsPreferenceListener internal constructor(
         when (type) {
             3 -> toShowPremiumDialog()
             4 -> toPrereleaseFragment()
-            6 -> toAboutFragment()
+            6 -> toPrereleaseFragment(R.id.action_settings_to_about)
             else -> context.showLocationDialog()
         }
     }
@@ -133,9 +133,10 @@ class SettingsPreferenceListener internal constructor(
     }
 
     /**
-     * Navigates once from the settings screen to the pre-release screen.
+     * Navigates once from the settings screen to the pre-release screen, or through the given
+     * action (the about screen, which clears the flag again).
      */
-    private fun toPrereleaseFragment() {
+    private fun toPrereleaseFragment(action: Int = R.id.nav_prerelease_fragment) {
         val prrdm = context.getSettingsViewModel()
 
         if (!prrdm.isRequestInFlight) {
@@ -144,22 +145,7 @@ class SettingsPreferenceListener internal constructor(
             val navController = K2.g_2.i0(context)
             val navDestination = navController.g()
             if (navDestination != null && navDestination.v == R.id.fragment_settings) {
-                navController.m(R.id.nav_prerelease_fragment, null, null)
-            }
-        }
-    }
-
-    /**
-     * Navigates once from the settings screen to the about screen, which clears the flag again.
-     */
-    private fun toAboutFragment() {
-        val viewModel = context.getSettingsViewModel()
-        if (!viewModel.isRequestInFlight) {
-            viewModel.isRequestInFlight = true
-            val navController = K2.g_2.i0(context)
-            val navDestination = navController.g()
-            if (navDestination != null && navDestination.v == R.id.fragment_settings) {
-                navController.m(R.id.action_settings_to_about, null, null)
+                navController.m(action, null, null)
             }
         }
     }

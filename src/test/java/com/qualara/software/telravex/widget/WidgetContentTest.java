@@ -145,15 +145,19 @@ public class WidgetContentTest {
 
     /** Taps the widget's text as the host would show it; a tap in the list opens Glance's trampoline activity, which hands it on. */
     static void tap(Application app, String text) throws Exception {
-        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
-        // Laid out as the host would, so the list's rows sit in it.
-        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        widget.layout(0, 0, 1080, 20000);
-        View view = find(widget, text);
+        View view = find(laidOut(app), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         assertTrue(view.performClick());
         Intent trampoline = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(Class.forName(trampoline.getComponent().getClassName()).asSubclass(Activity.class), trampoline).create();
+    }
+
+    /** The placed widget, laid out as the host would, so the list's rows sit in it. */
+    static View laidOut(Application app) {
+        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, 1080, 20000);
+        return widget;
     }
 
     /** A widget placed with no location asks for one; its prompt opens the place search over the settings, and the town picked there shows after the refresh. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -147,10 +146,7 @@ public class WidgetRefreshTest {
         List<String> shown = WidgetContentTest.placeAndDraw(app, "twn-colorado-springs-co");
         assertTrue(shown.toString(), shown.contains("twn-denver-co") && shown.contains("twn-colorado-springs-co"));
 
-        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7);
-        widget.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        widget.layout(0, 0, 1080, 20000);
-        View launch = described(widget, app.getString(R.string.fab_start_description));
+        View launch = described(WidgetContentTest.laidOut(app), app.getString(R.string.fab_start_description));
         while (!launch.hasOnClickListeners()) launch = (View) launch.getParent();
         assertTrue(launch.performClick());
         Intent started = shadowOf(app).getNextStartedActivity();

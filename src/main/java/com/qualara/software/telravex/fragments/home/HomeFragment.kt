@@ -1113,6 +1113,7 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
 
     override fun onMapReady(map: E1.l_2) {
         googleMap = map
+        (fragmentMainVm.homeVm.d() as HomeViewModelContent?)?.let { applyHomeFragmentViewModel(it) }
     }
 
     // A tap on one of the alternative routes selects it (its tag is Pair(index, RouteViewModel))

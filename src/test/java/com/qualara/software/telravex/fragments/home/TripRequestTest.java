@@ -216,6 +216,24 @@ public class TripRequestTest {
         assertNull(viewModel(restored).getCachedResults());
     }
 
+    // A rotation or a switch to dark mode recreates the activity and keeps the view model.
+    @Test
+    public void tripIsDrawnAgainWhenTheActivityIsRecreated() throws Exception {
+        billedHome(true);
+        org.robolectric.android.controller.ActivityController<WttAndroidActivity> controller =
+                org.robolectric.Robolectric.buildActivity(WttAndroidActivity.class).setup();
+        idle();
+        pick(controller.get(), "twn-denver-co", "twn-colorado-springs-co");
+        click(controller.get().findViewById(R.id.fab_main));
+        assertTrue(await(() -> !map(controller.get()).markers.isEmpty()));
+        Object kept = viewModel(controller.get());
+        WttAndroidActivity recreated = controller.recreate().get();
+        idle();
+        assertEquals(kept, viewModel(recreated));
+        assertFalse(map(recreated).markers.isEmpty());
+        assertFalse(map(recreated).polylines.isEmpty());
+    }
+
     // Job 13: the errors a start can meet.
     @Test
     public void startRefusesPlaceholdersAndASecondRequestAndMovesAPastDepartureToNow() throws Exception {

@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
 import android.view.Window;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -21,8 +22,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.qualara.software.telravex.R;
 import com.qualara.software.telravex.activities.AppStartTest;
@@ -142,17 +145,28 @@ public class OnboardingAndMenuTest {
         assertFalse(home.isFinishing());
     }
 
-    // 2
+    // 2: a paid user's five buttons fit on the 320 dp-wide test screen (narrower than a 400 dp one); each page's text is below its title.
     @Test
     public void selectingLocationsHelpOpensFromTheSheetPagesThroughThreePagesAndCloses() {
-        WttAndroidActivity activity = TripSheetTest.home();
+        WttAndroidActivity activity = TripSheetTest.billedHome(true);
+        for (int id : new int[] {R.id.add_stop_button, R.id.trip_history_button, R.id.load_previous_trip_button,
+                R.id.clear_previous_trips_button, R.id.route_points_help_button}) {
+            MaterialButton button = activity.findViewById(id);
+            int content = button.getIcon() != null ? button.getIconSize()
+                    : (int) button.getPaint().measureText(button.getText().toString());
+            assertTrue(activity.getResources().getResourceEntryName(id),
+                    button.isShown() && button.getWidth() - button.getPaddingLeft() - button.getPaddingRight() >= content);
+        }
         TripSheetTest.click(activity.findViewById(R.id.route_points_help_button));
         Dialog help = ShadowDialog.getLatestDialog();
         ViewPager2 pager = help.findViewById(R.id.selecting_locations_view_pager);
         TextView next = help.findViewById(R.id.selecting_locations_next_button);
         assertEquals(3, pager.getAdapter().getItemCount());
-        TripSheetTest.click(next);
-        TripSheetTest.click(next);
+        for (int page = 0; page < 3; page++) {
+            View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(page);
+            assertTrue(shown.findViewById(R.id.help_page_content).getTop() >= shown.findViewById(R.id.help_page_title).getBottom());
+            if (page < 2) TripSheetTest.click(next);
+        }
         assertEquals(2, pager.getCurrentItem());
         assertTrue(help.isShowing());
         TripSheetTest.click(next);

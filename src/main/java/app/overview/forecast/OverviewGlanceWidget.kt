@@ -214,11 +214,11 @@ abstract class OverviewGlanceWidget : GlanceAppWidget() {
      * Runs a part in the composition the given composer is composing, in a restart group of its own
      * whose scope, when what it read changes, draws the part again through its restart lambda.
      */
-    protected fun draw(composer: v.l_2, changed: Int, restart: Function2<Any, Any, Any?>? = null, content: @Composable () -> Unit) {
+    protected fun draw(composer: v.l_2, changed: Int, restart: Function2<Any, Any, Any?>, content: @Composable () -> Unit) {
         val group = composer.c.startRestartGroup(content.javaClass.name.hashCode())
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(group, changed)
-        group.endRestartGroup()?.updateScope { again, _ -> restart?.invoke(v.l_2.of(again), 0) }
+        group.endRestartGroup()?.updateScope { again, _ -> restart.invoke(v.l_2.of(again), 0) }
     }
 }
 

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -145,9 +146,7 @@ public class WidgetContentTest {
 
     /** Taps the widget's text as the host would show it; a tap in the list opens Glance's trampoline activity, which hands it on. */
     static void tap(Application app, String text) throws Exception {
-        View view = find(laidOut(app), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        assertTrue(view.performClick());
+        assertTrue(clickable(find(laidOut(app), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text))).performClick());
         Intent trampoline = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(Class.forName(trampoline.getComponent().getClassName()).asSubclass(Activity.class), trampoline).create();
     }
@@ -193,10 +192,16 @@ public class WidgetContentTest {
         TripSheetTest.idle();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+    /** The view, or the nearest view around it, that takes a tap. */
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) return found;
         }
         return null;

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -146,21 +144,12 @@ public class WidgetRefreshTest {
         List<String> shown = WidgetContentTest.placeAndDraw(app, "twn-colorado-springs-co");
         assertTrue(shown.toString(), shown.contains("twn-denver-co") && shown.contains("twn-colorado-springs-co"));
 
-        View launch = described(WidgetContentTest.laidOut(app), app.getString(R.string.fab_start_description));
-        while (!launch.hasOnClickListeners()) launch = (View) launch.getParent();
-        assertTrue(launch.performClick());
+        String launch = app.getString(R.string.fab_start_description);
+        assertTrue(WidgetContentTest.clickable(WidgetContentTest.find(WidgetContentTest.laidOut(app),
+                v -> launch.contentEquals(String.valueOf(v.getContentDescription())))).performClick());
         Intent started = shadowOf(app).getNextStartedActivity();
         WttAndroidActivity activity = Robolectric.buildActivity(WttAndroidActivity.class, started).setup().get();
         assertTrue(TripRequestTest.await(() -> !TripRequestTest.map(activity).markers.isEmpty()));
         assertEquals("twn-colorado-springs-co", TripSheetTest.point(activity, 1));
-    }
-
-    static View described(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = described(((ViewGroup) view).getChildAt(i), description);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

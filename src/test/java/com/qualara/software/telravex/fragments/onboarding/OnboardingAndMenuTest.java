@@ -145,7 +145,7 @@ public class OnboardingAndMenuTest {
         assertFalse(home.isFinishing());
     }
 
-    // 2: a paid user's five buttons fit on the 320 dp-wide test screen (narrower than a 400 dp one); each page's text is below its title.
+    // 2: a paid user's five buttons fit on the 320 dp-wide test screen (narrower than a 400 dp one); each page's text is below its title and images and within the page.
     @Test
     public void selectingLocationsHelpOpensFromTheSheetPagesThroughThreePagesAndCloses() {
         WttAndroidActivity activity = TripSheetTest.billedHome(true);
@@ -164,7 +164,10 @@ public class OnboardingAndMenuTest {
         assertEquals(3, pager.getAdapter().getItemCount());
         for (int page = 0; page < 3; page++) {
             View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(page);
-            assertTrue(shown.findViewById(R.id.help_page_content).getTop() >= shown.findViewById(R.id.help_page_title).getBottom());
+            View content = shown.findViewById(R.id.help_page_content);
+            assertTrue(content.getTop() >= shown.findViewById(R.id.help_page_title).getBottom()
+                    && content.getTop() >= shown.findViewById(R.id.help_page_image_start).getBottom()
+                    && content.getBottom() <= shown.getHeight() - shown.getPaddingBottom());
             if (page < 2) TripSheetTest.click(next);
         }
         assertEquals(2, pager.getCurrentItem());

@@ -138,6 +138,7 @@ class AutocompleteRepository(
         // The cache is keyed by the exact query string, and the stored timestamp is not checked
         // here.
         var cached = queries.selectByKey(aQuery).executeAsOneOrNull()?.payload
+        var fetched = false
         if(cached != null)
         {
             logger.log(LogLevel.D, "$TAG : Cached value for query already maintained.")
@@ -152,10 +153,8 @@ class AutocompleteRepository(
             urlString += "&key=YOUR_GOOGLE_PLACES_API_KEY"
             cached = platformHttpClients.fetchUrl(urlString,true)
 
-            val unixTimeSeconds = Clock.System.now().epochSeconds
-            // The payload is stored before its status is checked, so a repeat of this query
-            // replays the same response, whatever its status.
-            queries.upsert(aQuery, cached, unixTimeSeconds)
+            // The payload is stored only once its status is known to be OK or ZERO_RESULTS.
+            fetched = true
         }
 
         // Fields in the response that the model does not declare are ignored instead of failing
@@ -166,6 +165,10 @@ class AutocompleteRepository(
         val autocompleteStatus = autocompleteResponse.status
         // ZERO_RESULTS counts as success and yields an empty list. Any other status throws.
         if (autocompleteStatus == AutocompleteStatus.OK || autocompleteStatus == AutocompleteStatus.ZERO_RESULTS) {
+            if (fetched) {
+                val unixTimeSeconds = Clock.System.now().epochSeconds
+                queries.upsert(aQuery, cached, unixTimeSeconds)
+            }
             val aPredictionList = autocompleteResponse.predictions
             val predictionViewModels = aPredictionList.asFlow().transform { emitPrediction(it) }.toList()
             return predictionViewModels

@@ -195,7 +195,8 @@ public class PlaceSearchTest {
         assertTrue(await(() -> rows(dialog).contains("current location")));
         type(dialog, " ");
         assertTrue(await(() -> rows(dialog).isEmpty()));
-        assertTrue(await(() -> queryLong("SELECT count(*) FROM GooglePlacesAutocompleteQuery WHERE query = ? AND payload LIKE '%INVALID_REQUEST%'", " ") == 1));
+        // The rows are published once the answer was read, and a refused answer is not kept for the next try.
+        assertEquals(0, queryLong("SELECT count(*) FROM GooglePlacesAutocompleteQuery WHERE query = ?", " "));
     }
 
 }

@@ -58,6 +58,6 @@ public abstract class EnumMappings {
             DepartureIntervalError validation = DepartureIntervalError.INVALID_END;
             validations[3] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$viewmodel$RequestAction = validations;
+        $SwitchMap$viewmodel$RequestAction = requestActions;
     }
 }

@@ -291,7 +291,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
         boolean z;
         // Uses the integer-division average rank over all trips, not just the five shown. Example:
         // ranks -50 and -80 give -130 / 2 = -65, so the flag is false.
-        if (rankSum / trips.size() > -60) {
+        if (!trips.isEmpty() && rankSum / trips.size() > -60) {
             z = true;
         } else {
             z = false;
@@ -385,7 +385,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                         decimalFormat.setGroupingUsed(false);
                         decimalFormat.setMaximumFractionDigits(3);
                         decimalFormat.setDecimalSeparatorAlwaysShown(false);
-                        String formatted = decimalFormat.format(precipRate * 10);
+                        String formatted = decimalFormat.format(precipRate / 10);
                         Intrinsics.d(formatted, "format(...)");
                         // Exactly zero is shown as "0.0" rather than "0". new DecimalFormat uses
                         // the default locale, so the decimal separator can vary.
@@ -405,7 +405,8 @@ public final class WeatherForecastProcessor implements ForecastSource {
                         snowText = UnitFormat.formatInches(snowfallRate).concat(" in/h");
                     } else {
                         CoordinateFormat.Companion.getClass();
-                        snowText = UnitFormat.formatPercent(snowfallRate).concat(" cm/h");
+                        // mm/h over 1000 is m/h, which formatPercent shows in centimetres.
+                        snowText = UnitFormat.formatPercent(snowfallRate / 1000).concat(" cm/h");
                     }
                     double iceThickness = forecast.iceThicknessM;
                     String depthText;

@@ -20,10 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TripDirectionPointsContent implements Function3 {
 public final int variant;
 public final CachedTripDirectionPoints points;
+private final LocationViewModel stop;
 
 public TripDirectionPointsContent(CachedTripDirectionPoints points, int variant) {
+  this(points, variant, null);
+}
+
+private TripDirectionPointsContent(CachedTripDirectionPoints points, int variant, LocationViewModel stop) {
   this.variant = variant;
   this.points = points;
+  this.stop = stop;
 }
 
 @Override
@@ -42,8 +48,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       I0.i iconColor = WidgetStyles.bodyTextColor((Context) $composer.i(localContext));
       v0.d_2 colorFilter = new v0.d_2(new v0.r_2(iconColor));
       E1.f_2.a(icon, "", w1.t_2.C(w1.t_2.U(v0.l_2.a, 2131166032), 2131166032), 0, colorFilter, $composer, 32816, 8);
-      // The start and stop rows both read the list through o0, and only the destination row uses
-      // u0.
+      // The start row reads the list through o0, a stop row uses its own location, and only the
+      // destination row uses u0.
       LocationViewModel location = (LocationViewModel) f6.l_2.o0(this.points.locationViewModels);
       // Only the conditional name lookup sits inside K and n(false). The icon is drawn before it.
       $composer.K(-2130555196);
@@ -68,7 +74,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
       v0.d_2 colorFilter = new v0.d_2(new v0.r_2(iconColor));
       v0.l_2 modifierCompanion = v0.l_2.a;
       E1.f_2.a(icon, "", w1.t_2.C(w1.t_2.U(modifierCompanion, 2131166032), 2131166032), 0, colorFilter, $composer, 32816, 8);
-      LocationViewModel location = (LocationViewModel) f6.l_2.o0(this.points.locationViewModels);
+      LocationViewModel location = this.stop != null ? this.stop : (LocationViewModel) f6.l_2.o0(this.points.locationViewModels);
       $composer.K(-2130489570);
       String name = location instanceof CurrentLocationViewModel ? ((Context) $composer.i(localContext)).getString(2131951713)
               : location.getPrimaryText();
@@ -117,7 +123,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
         f6.m_2.b0(locations);
         // one row for every point between the start and the destination
         for (LocationViewModel location : (List<LocationViewModel>) locations.subList(1, f6.m_2.b0(locations).p)) {
-          g7.b_2.c(null, 0, 1, C.d_2.c(-1088995360, new TripDirectionPointsContent(points, 1), $composer), $composer, 3072, 3);
+          g7.b_2.c(null, 0, 1, C.d_2.c(-1088995360, new TripDirectionPointsContent(points, 1, location), $composer), $composer, 3072, 3);
         }
       }
 

@@ -104,7 +104,7 @@ public class WidgetContentTest {
         return condition.getAsBoolean();
     }
 
-    /** A returning user who chose Boulder for the widget and planned a trip, whose overview the refresh worker has stored. */
+    /** A returning user who chose Boulder for the widget and planned a trip with a stop, whose overview the refresh worker has stored. */
     static Application chosenTown() {
         Application app = RuntimeEnvironment.getApplication();
         TripSheetTest.home();
@@ -112,7 +112,9 @@ public class WidgetContentTest {
         GooglePlacesAutocompleteViewModel town = new GooglePlacesAutocompleteViewModel();
         town.placeId = town.primaryText = "twn-boulder-co";
         AppStartTest.settings().setSelectedLocation(new OverviewSelectedLocation(town, null));
-        CachedTrips trips = new CachedTrips(List.of(new CachedTripDirectionPoints(List.of(town, town))));
+        GooglePlacesAutocompleteViewModel stop = new GooglePlacesAutocompleteViewModel();
+        stop.placeId = stop.primaryText = "twn-golden-co";
+        CachedTrips trips = new CachedTrips(List.of(new CachedTripDirectionPoints(List.of(town, stop, town))));
         AppStartTest.settings().putStoredValue("CACHED_TRIPS_TAG", Json.Default.encodeToString(CachedTrips.Companion.serializer(), trips));
         assertEquals(ListenableWorker.Result.success(),
                 TestWorkerBuilder.from(app, RefreshWidgetWorker.class, Executors.newSingleThreadExecutor()).build().doWork());
@@ -127,6 +129,8 @@ public class WidgetContentTest {
                 .buildOverviewModel(repository.resolveSelectedLocation(true), true).weather.nextFewHours.get(0);
         List<String> shown = placeAndDraw(app, hour.apparentTemp);
         assertTrue(shown.toString(), shown.contains("twn-boulder-co") && shown.contains(hour.apparentTemp));
+        // The planned trip lists its stop under its own name.
+        assertTrue(shown.toString(), shown.contains("twn-golden-co"));
         // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
     }

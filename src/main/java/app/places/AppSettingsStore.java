@@ -97,7 +97,7 @@ public final class AppSettingsStore implements SharedSettings {
 
     public final WttGfsOverviewResponse getOverviewResponse() {
         String storedValue = getStoredValue("OVERVIEW_WEATHER_RESPONSE_TAG", null);
-        if (storedValue != null) {
+        if (storedValue != null && storedValue.length() != 0) {
             return (WttGfsOverviewResponse) this.json.b(storedValue, WttGfsOverviewResponse.Companion.serializer());
         }
         return null;

@@ -10,6 +10,7 @@ import app.trip.RequestMode;
 
 import com.telravex.lightning.objects.DepartureAtViewModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +162,7 @@ public final class ParameterConfigViewModel implements Parcelable {
         // RequestMode constant.
         parcel.writeString(this.requestMode.name());
         parcel.writeParcelable(this.departAtViewModel, i);
-        List list2 = (List) this.divms;
+        List list2 = this.divms != null ? (List) this.divms : Collections.emptyList();
         parcel.writeInt(list2.size());
         for (DepartureIntervalParcelable interval : (List<DepartureIntervalParcelable>) list2) {
             // Intervals are written inline without class information, so the reader must use

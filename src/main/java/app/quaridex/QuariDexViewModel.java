@@ -328,6 +328,10 @@ public final class QuariDexViewModel extends U_2 {
                 }
 
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
+                if (decodeByteArray == null) {
+                    bitmapMap.put(entry.getKey(), bitmapLabelRenderer.getIcon());
+                    continue;
+                }
                 BitmapLabelRenderer.Companion.getClass();
                 // The bitmap is scaled to a square whose side comes from getScaledIconSize,
                 // without filtering. Width and height use the same value.

@@ -134,11 +134,21 @@ public final class DataPointOverviewBinder {
       LinearLayoutManager alertIndicatorLayoutManager = new LinearLayoutManager(context, 0, false);
       alertIndicatorLayoutManager.setInitialPrefetchItemCount(sortedAlerts.size());
       alertsRv.setLayoutManager(alertIndicatorLayoutManager);
-      alertsRv.addItemDecoration(new b1.l_2(context));
+      if (alertsRv.getItemDecorationCount() == 0)
+      {
+        alertsRv.addItemDecoration(new b1.l_2(context));
+      }
 
       AlertListAdapter alertListAdapter = new AlertListAdapter(sortedAlerts, this.settingsSource);
       alertsRv.setAdapter(alertListAdapter);
-      alertsRv.addOnScrollListener(new ScrollHandler(alertsRv, this, alertsCountText));
+      Object previousScrollHandler = alertsRv.getTag();
+      if (previousScrollHandler instanceof ScrollHandler)
+      {
+        alertsRv.removeOnScrollListener((ScrollHandler) previousScrollHandler);
+      }
+      ScrollHandler scrollHandler = new ScrollHandler(alertsRv, this, alertsCountText);
+      alertsRv.addOnScrollListener(scrollHandler);
+      alertsRv.setTag(scrollHandler);
 
       // Binding the same RecyclerView again attaches the snap helper a second time. The
       // IllegalStateException this raises is caught so that the existing helper stays.

@@ -107,14 +107,14 @@ public final class WxAlertFormatter {
 
       if (mode)
       {
-        // Stored values are read as epoch seconds and shown in the device's time zone.
-        ZonedDateTime dateTime = Instant.ofEpochSecond(displayTimeMs).atZone(ZoneId.systemDefault());
+        // Stored values are read as epoch milliseconds and shown in the device's time zone.
+        ZonedDateTime dateTime = Instant.ofEpochMilli(displayTimeMs).atZone(ZoneId.systemDefault());
         displayTimeStr = contextCopy.getString(R.string.onset_time);
         displayTimeStr1 = dateTime.format(dateTimeFormatter);
       }
       else
       {
-        ZonedDateTime dateTime = Instant.ofEpochSecond(displayTimeMs).atZone(ZoneId.systemDefault());
+        ZonedDateTime dateTime = Instant.ofEpochMilli(displayTimeMs).atZone(ZoneId.systemDefault());
         displayTimeStr = contextCopy.getString(R.string.ends);
         displayTimeStr1 = dateTime.format(dateTimeFormatter);
       }

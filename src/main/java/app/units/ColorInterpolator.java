@@ -72,11 +72,11 @@ public final class ColorInterpolator {
             return rgbHigh.argb;
         }
         int startRed = rgbLow.red;
-        int redIncrement = rgbHigh.red - startRed / 9;
+        int redIncrement = (rgbHigh.red - startRed) / 9;
         int startGreen = rgbLow.green;
-        int greenIncrement = rgbHigh.green - startGreen / 9;
+        int greenIncrement = (rgbHigh.green - startGreen) / 9;
         int startBlue = rgbLow.blue;
-        int blueIncrement = rgbHigh.blue - startBlue / 9;
+        int blueIncrement = (rgbHigh.blue - startBlue) / 9;
         RgbColor rgbColor = new RgbColor(0);
         // Steps one degree at a time from the band start and stops at the temperature. For
         // example, 25 in band 20-30 uses multiplier 5.
@@ -85,7 +85,9 @@ public final class ColorInterpolator {
                 rgbColor = rgbLow;
             } else {
                 int incrementMultiplier = i2 - low;
-                rgbColor = new RgbColor(((blueIncrement * incrementMultiplier) + startBlue) & (((redIncrement * incrementMultiplier) + startRed) & ((greenIncrement * incrementMultiplier) + startGreen)));
+                // The channels stay in their bit ranges, and the division's remainder bits that each step
+                // carries below its range are masked off.
+                rgbColor = new RgbColor((((blueIncrement * incrementMultiplier) + startBlue) & 255) | ((((redIncrement * incrementMultiplier) + startRed) & 16711680) | (((greenIncrement * incrementMultiplier) + startGreen) & 65280)));
             }
             if (i2 == temperature) {
                 break;

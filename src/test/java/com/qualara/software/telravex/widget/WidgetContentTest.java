@@ -48,6 +48,8 @@ import java.util.function.Predicate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
+import app.units.ColorInterpolator;
+import app.units.TemperatureColorTable;
 import overview.OverviewRepository;
 
 import org.junit.ClassRule;
@@ -133,6 +135,17 @@ public class WidgetContentTest {
         assertTrue(shown.toString(), shown.contains("twn-golden-co"));
         // Unpaid and no rewarded window: the warning badge, which leads to the subscription.
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.widget_manage_subscription)));
+    }
+
+    /** An hour's temperature between two of the table's temperatures is coloured between their colours, channel by channel. */
+    @Test
+    public void temperatureBetweenTwoTableEntriesIsColouredBetweenThem() {
+        int low = (Integer) TemperatureColorTable.colorTable.get(20), high = (Integer) TemperatureColorTable.colorTable.get(30);
+        int mixed = ColorInterpolator.interpolateColor(25);
+        for (int shift : new int[] {16, 8, 0}) {
+            int channel = mixed >> shift & 255, a = low >> shift & 255, b = high >> shift & 255;
+            assertTrue(Integer.toHexString(mixed), channel >= Math.min(a, b) && channel <= Math.max(a, b));
+        }
     }
 
     /** The first hour with its toggle; a tap on the toggle shows the later hours and the toggle back. */

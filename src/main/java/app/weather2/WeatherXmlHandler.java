@@ -76,36 +76,14 @@ public final class WeatherXmlHandler extends DefaultHandler {
   @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
   public final void characters(char[] ch, int start, int length) {
     Intrinsics.checkNotNullParameter(ch, "ch");
-    // SAX may split one text node across several calls. Each chunk is trimmed on its own before it
-    // is appended, so whitespace at a chunk border is lost: "12 34" split after the space becomes
-    // "1234".
+    // SAX may split one text node across several calls. Chunks are appended whole, and the gathered
+    // text is trimmed once when it is taken, so whitespace at a chunk border is kept.
     CharSequence sequence = new String(ch, start, length);
-    int end = sequence.length() - 1;
-    int begin = 0;
-    boolean foundStart = false;
-    // Trim characters <= ' ' from both ends
-    while (begin <= end) {
-      // Scans forward from begin until the first non-space, then flips to scanning backward from
-      // end.
-      boolean isSpace = Intrinsics.compare(sequence.charAt(!foundStart ? begin : end), 32) <= 0;
-      if (foundStart) {
-        if (!isSpace) {
-          break;
-        } else {
-          end--;
-        }
-      } else if (isSpace) {
-        begin++;
-      } else {
-        foundStart = true;
-      }
-    }
-    String trimmed = sequence.subSequence(begin, end + 1).toString();
-    // Chunks made only of whitespace, such as indentation between tags, add nothing to text.
-    if (trimmed.length() == 0) {
+    // Empty chunks add nothing to text.
+    if (length == 0) {
       return;
     }
-    this.text.append(trimmed);
+    this.text.append(sequence);
   }
 
   @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler
@@ -118,7 +96,7 @@ public final class WeatherXmlHandler extends DefaultHandler {
     Intrinsics.checkNotNullParameter(localName, "localName");
     Intrinsics.checkNotNullParameter(qName, "qName");
     // Normalised exactly as in startElement so both switches see the same tag.
-    Locale locale = Locale.getDefault();
+    Locale locale = Locale.ROOT;
     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
     CharSequence sequence = qName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(sequence, "toLowerCase(...)");
@@ -148,7 +126,7 @@ public final class WeatherXmlHandler extends DefaultHandler {
     }
     // The text gathered since the last reset belongs to the element now closing. It is taken
     // before the buffer is swapped.
-    String content = this.text.toString();
+    String content = this.text.toString().trim();
     this.text = Strings.resetBuilder(content, "toString(...)");
     // String switch: the hash picks the case and equals() guards against collisions.
     int hashCode = tag.hashCode();
@@ -408,7 +386,7 @@ public final class WeatherXmlHandler extends DefaultHandler {
     Intrinsics.checkNotNullParameter(localName, "localName");
     Intrinsics.checkNotNullParameter(qName, "qName");
     Intrinsics.checkNotNullParameter(attributes, "attributes");
-    Locale locale = Locale.getDefault();
+    Locale locale = Locale.ROOT;
     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
     String lowerName = qName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
@@ -718,7 +696,7 @@ public final class WeatherXmlHandler extends DefaultHandler {
           // buffer is cleared, so the sub-center text starts empty.
           TextInfo textInfo2 = (TextInfo) stack.peek();
           Intrinsics.checkNotNull(textInfo2);
-          textInfo2.text = this.text.toString();
+          textInfo2.text = this.text.toString().trim();
           this.text = new StringBuilder();
           TextInfo textInfo3 = new TextInfo(tag);
           textInfo2.children.add(textInfo3);

@@ -22,9 +22,7 @@ public final class MultiProcessFeature extends BaseFeature {
             }
             // This point is reached only when the flag is on but the multi-process feature is
             // unsupported.
-            throw new UnsupportedOperationException(
-                "This method is not supported by the current version of the framework and the current WebView APK"
-            );
+            return false;
         }
         return false;
     }

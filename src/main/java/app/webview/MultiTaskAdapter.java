@@ -447,9 +447,9 @@ public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterfa
     public Object processTaskResult(final PendingTask task) {
         final AppSetIdCoordinator appSetIdCoordinator = (AppSetIdCoordinator) this.target;
         PendingTask result = task;
-        // Only a task that is neither complete nor cancelled is examined; any other task is
+        // Only a task that is complete and not cancelled is examined; any other task is
         // returned unchanged.
-        if (!task.isComplete() && !task.cancelled) {
+        if (task.isComplete() && !task.cancelled) {
             final Exception exception = task.getException();
             if (exception instanceof StatusException) {
                 final int statusCode = ((StatusException) exception).status.statusCode;

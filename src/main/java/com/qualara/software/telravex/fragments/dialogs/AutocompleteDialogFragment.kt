@@ -80,7 +80,7 @@ class AutocompleteDialogFragment : HiltFragment() {
             // The keyboard request waits 200 ms after focus is taken. A showSoftInput call made
             // before the view is attached to its window is commonly ignored.
             postDelayed({
-                (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                if (isAdded) (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(queryEditText, InputMethodManager.SHOW_IMPLICIT)
             }, 200)
         }

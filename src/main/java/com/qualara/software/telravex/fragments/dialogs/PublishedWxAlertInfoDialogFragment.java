@@ -78,6 +78,7 @@ public final class PublishedWxAlertInfoDialogFragment extends DialogFragment {
 
         if (weatherAlert == null) {
             dismiss();
+            return new MaterialAlertDialogBuilder(requireContext()).create();
         }
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());

@@ -401,13 +401,13 @@ class BottomSheetParameterFragment : BottomSheetFragmentCompanion() {
         val state = displayToast.value!!
         val coreProxy = quariDexViewModel.coreProxy as CoreProxy
         // The edited flag is set only when an update is accepted and the flag is not set yet.
-        if (coreProxy.updateDepartureIntervalDepartureIntervalVm(index, newVm, startOrEndEnum).first &&
+        val wasTheVmApplied =
+            coreProxy.updateDepartureIntervalDepartureIntervalVm(index, newVm, startOrEndEnum)
+        if (wasTheVmApplied.first &&
             !state.areDivmsEdited
         ) {
             displayToast.value = state.withDivmsEdited(true)
         }
-        val wasTheVmApplied =
-            coreProxy.updateDepartureIntervalDepartureIntervalVm(index, newVm, startOrEndEnum)
         Log.d(TAG, "wasTheVmApplied=$wasTheVmApplied")
         // A rejected interval is reported with a toast. A null error type gets the generic
         // message.

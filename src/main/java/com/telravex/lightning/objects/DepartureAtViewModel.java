@@ -71,7 +71,7 @@ public final class DepartureAtViewModel {
         }
 
         // Bits 8 to 128 follow descriptor indices 3 to 7: year, monthNumber, dayOfMonth, hour and
-        // minute. The seed-derived values assigned below overwrite whatever is set here.
+        // minute. The seed-derived values assigned below replace only the -1 defaults set here.
         if ((seen1 & 8) == 0) {
             this.year = -1;
         } else {
@@ -102,14 +102,14 @@ public final class DepartureAtViewModel {
             this.minute = minute;
         }
 
-        // The date and time fields are always taken from the seed value.
+        // Date and time fields absent from the input are taken from the seed value.
         o_2 seedInstant = n_2.a(seedValueEpochMs);
         LocalDateTime seedDateTime = f_2.P(seedInstant, y_2.a()).o;
-        this.year = seedDateTime.getYear();
-        this.monthNumber = seedDateTime.getMonthValue();
-        this.dayOfMonth = seedDateTime.getDayOfMonth();
-        this.hour = seedDateTime.getHour();
-        this.minute = seedDateTime.getMinute();
+        if ((seen1 & 8) == 0) this.year = seedDateTime.getYear();
+        if ((seen1 & 16) == 0) this.monthNumber = seedDateTime.getMonthValue();
+        if ((seen1 & 32) == 0) this.dayOfMonth = seedDateTime.getDayOfMonth();
+        if ((seen1 & 64) == 0) this.hour = seedDateTime.getHour();
+        if ((seen1 & 128) == 0) this.minute = seedDateTime.getMinute();
     }
 
     /**

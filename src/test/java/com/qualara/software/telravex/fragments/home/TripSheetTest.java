@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Paint;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -259,6 +260,12 @@ public class TripSheetTest {
         idle();
         assertTrue(form(activity).departAtViewModel.value.isDepartureDateSet);
         assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(1).getDayOfMonth(), form(activity).departAtViewModel.value.dayOfMonth);
+        // The picked day outlives the saved state's parcel, as when the app's process is restored.
+        Parcel saved = Parcel.obtain();
+        form(activity).writeToParcel(saved, 0);
+        saved.setDataPosition(0);
+        assertEquals(form(activity).departAtViewModel.value.dayOfMonth,
+                ParameterConfigViewModel.CREATOR.createFromParcel(saved).departAtViewModel.value.dayOfMonth);
         View reset = view(activity, R.id.depart_at_reset_button);
         assertEquals(View.VISIBLE, reset.getVisibility());
         click(reset);

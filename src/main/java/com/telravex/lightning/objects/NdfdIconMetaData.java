@@ -130,9 +130,9 @@ public final class NdfdIconMetaData {
     public NdfdIconMetaData(String urlLink) {
         Integer pop;
         Intrinsics.checkNotNullParameter(urlLink, "urlLink");
-        // Takes the element that ListCopier.first picks from the '/'-split text, then keeps the
-        // part before the first '.'.
-        String filename = (String) ListCopier.first(Strings.split(urlLink, new char[]{'/'}));
+        // Takes the last element of the '/'-split text, the file name, then keeps the part before
+        // the first '.'.
+        String filename = (String) ListCopier.last(Strings.split(urlLink, new char[]{'/'}));
         String baseName = (String) Strings.split(filename, new char[]{'.'}).get(0);
         StringBuilder letters = new StringBuilder();
         StringBuilder digits = new StringBuilder();

@@ -196,6 +196,9 @@ public class TripResultsTest {
                     DataPointOverviewDialogFragment.class).getDialog();
             String humidity = text(dialog, R.id.data_point_humidity_text);
             assertTrue(service + ": " + humidity, humidity.matches("\\d+%"));
+            // The point's icon is named by the forecast's icon: for NDFD, by the file name at the end of its link.
+            String icon = ((DataPointParcelable) viewModel(activity).quariDexCache.get(map.markers.get(0).id)).iconKey;
+            assertTrue(service + ": " + icon, icon.matches("n?(skc|few|sct|bkn|ovc|sn|fzra|tsra|shra|ra)"));
         }
     }
 

@@ -220,7 +220,7 @@ public final class WttGfsOverviewResponseViewModel {
             return false;
         }
         WttGfsOverviewResponseViewModel other = (WttGfsOverviewResponseViewModel) obj;
-        return this.nowUtcSecs == other.nowUtcSecs && this.latitude == other.latitude && this.longitude == other.longitude && Intrinsics.areEqual(this.nextFewHours, other.nextFewHours) && Intrinsics.areEqual(this.nextFewDays, other.nextFewDays);
+        return this.nowUtcSecs == other.nowUtcSecs && this.latitude == other.latitude && this.longitude == other.longitude && Intrinsics.areEqual(this.nextFewHours, other.nextFewHours) && Intrinsics.areEqual(this.nextFewDays, other.nextFewDays) && Intrinsics.areEqual(this.publishedWxAlertEntries, other.publishedWxAlertEntries);
     }
 
 

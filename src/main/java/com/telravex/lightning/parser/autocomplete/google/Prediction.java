@@ -210,7 +210,7 @@ public final class Prediction {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, prediction.description);
             // A distance of -1 is skipped and comes back as -1 on decode.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || prediction.distanceMeters != -1) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || prediction.distanceMeters != -1) {
                 beginStructure.encodeIntElement(serialDescriptor, 1, prediction.distanceMeters);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, prediction.placeId);

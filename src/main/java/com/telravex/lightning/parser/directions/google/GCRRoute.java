@@ -366,7 +366,7 @@ public final class GCRRoute {
             if (encodeDefault || !Intrinsics.areEqual(legs, empty)) {
                 output.encodeSerializableElement(serialDesc, 1, childSerializers[1], legs);
             }
-            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 3);
+            encodeDefault = output.shouldEncodeElementDefault(serialDesc, 2);
             int distanceMeters = value.distanceMeters;
             // -1 is the distance default, so it is written only when defaults are requested.
             if (encodeDefault || distanceMeters != -1) {

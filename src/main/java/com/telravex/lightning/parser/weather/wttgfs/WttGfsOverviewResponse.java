@@ -137,8 +137,8 @@ public final class WttGfsOverviewResponse implements WeatherService {
     }
 
     /**
-     * Every field except publishedWxAlerts is compared. hashCode leaves out the same field, so the
-     * two methods must change together.
+     * Every field is compared. hashCode folds in the same fields, so the two methods must change
+     * together.
      */
     @Override
     public boolean equals(Object other) {
@@ -157,6 +157,8 @@ public final class WttGfsOverviewResponse implements WeatherService {
             } else if (!Intrinsics.areEqual(this.nextFewHours, response.nextFewHours)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.nextFewDays, response.nextFewDays)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.publishedWxAlerts, response.publishedWxAlerts)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.msg, response.msg)) {
                 return false;
@@ -196,6 +198,11 @@ public final class WttGfsOverviewResponse implements WeatherService {
                 ) * 31
                 + nextFewDays.hashCode()
         ) * 31;
+        List<PublishedWxAlertEntry> alerts = this.publishedWxAlerts;
+        if (alerts != null) {
+            result += alerts.hashCode();
+        }
+        result *= 31;
         // The trailing *31 above leaves room for msg, which adds nothing when null.
         String msg = this.msg;
         if (msg != null) {

@@ -131,6 +131,7 @@ public final class TripDirectionsParser {
 				long stepStartOffset = totalDuration;
 				int stepIndex = 0;
 				int insertedCount = 0;
+				int legStartIndex = rawDirections.directionDataPoints.size();
 				while (stepIndex < stepCount) {
 					GCRRouteLegStep step = (GCRRouteLegStep) stepsList.get(stepIndex);
 					// Durations arrive as text like "95s". A value that is not numeric after
@@ -288,8 +289,8 @@ public final class TripDirectionsParser {
 						for (int extraIndex = 0; extraIndex < extraCount; extraIndex++) {
 							PointToAdd pointToAdd = (PointToAdd) extraStepsToInsert.get(extraIndex);
 							// With stepIndex 2, three points already inserted in this leg and
-							// extraIndex 0, the point goes to index 6.
-							int insertIndex = pointToAdd.indexToAddAt + 1 + extraIndex + insertedCount;
+							// extraIndex 0, the point goes 6 places past the leg's first point.
+							int insertIndex = legStartIndex + pointToAdd.indexToAddAt + 1 + extraIndex + insertedCount;
 							List directionDataPoints = rawDirections.directionDataPoints;
 							long timeOffset = pointToAdd.deltaFromStartSeconds;
 							LatLng location = pointToAdd.latLng;
@@ -355,7 +356,11 @@ public final class TripDirectionsParser {
 						}
 					}
 				}
-				rawDirections.polylineSpeedReadings = speedReadings;
+				if (legIndex == 0) {
+					rawDirections.polylineSpeedReadings = speedReadings;
+				} else {
+					rawDirections.polylineSpeedReadings.addAll(speedReadings);
+				}
 				if (legIndex == lastLegIndex) {
 					break;
 				}

@@ -31,6 +31,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.parcelable.CenterSource;
+import app.parcelable.DataPointParcelable;
 import app.parcelable.LocationViewModelParcelable;
 import app.quaridex.HsvmResultsParcelable;
 import app.trip.RequestMode;
@@ -128,6 +129,22 @@ public class TripRequestTest {
 
     static String toast(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    // A stop splits the route into legs: the points of every leg are listed in travel order.
+    @Test
+    public void tripWithAStopListsThePointsOfEachLegInTravelOrder() throws Exception {
+        WttAndroidActivity activity = billedHome(true);
+        click(activity, R.id.add_stop_button);
+        pick(activity, "twn-denver-co", "twn-colorado-springs-co", "twn-albuquerque-nm");
+        activity.findViewById(R.id.fab_main).performClick();
+        idle();
+        assertTrue(await(() -> !map(activity).markers.isEmpty()));
+        List<?> points = viewModel(activity).pendingRequests;
+        for (int i = 1; i < points.size(); i++) {
+            assertTrue(i + " of " + points.size(), ((DataPointParcelable) points.get(i - 1)).timeAtPointLongMs
+                    <= ((DataPointParcelable) points.get(i)).timeAtPointLongMs);
+        }
     }
 
     // Job 3: alternative routes, picked by a tap or the next-route button, then resumed.

@@ -61,7 +61,7 @@ public final class ForecastImageColumn implements r6.f_2 {
                 g7.b_2.f(((Context) composer.i(contextLocal)).getString(2131951974) + " " + wttGfsNextFewHoursViewModel.popPercent, null, WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer.i(contextLocal))), 0, composer, 0, 10);
 
                 H0.i descriptionStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) composer.i(contextLocal)));
-                g7.b_2.f(wttGfsNextFewHoursViewModel.wxString, null, descriptionStyle, 0, composer, 0, 10);
+                g7.b_2.f(wttGfsNextFewHoursViewModel.wxString == null ? "" : wttGfsNextFewHoursViewModel.wxString, null, descriptionStyle, 0, composer, 0, 10);
                 return unit;
             }
             case 1: {

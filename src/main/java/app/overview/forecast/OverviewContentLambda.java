@@ -47,7 +47,7 @@ public final class OverviewContentLambda implements r6.f_2 {
                 H0.i precipStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) columnComposer.i(localContext)));
                 g7.b_2.f(precip, null, precipStyle, 0, columnComposer, 0, 10);
                 H0.i summaryStyle = WidgetStyles.textStyle(WidgetStyles.bodyTextColor((Context) columnComposer.i(localContext)));
-                g7.b_2.f(data.wxString, null, summaryStyle, 0, columnComposer, 0, 10);
+                g7.b_2.f(data.wxString == null ? "" : data.wxString, null, summaryStyle, 0, columnComposer, 0, 10);
                 return e6.v_2.a;
             default:
                 D0.q_2 rowScope = (D0.q_2) scope;

@@ -157,7 +157,7 @@ public class TripResultsTest {
         assertEquals(8.5f, map.camera.zoom, 0f);
     }
 
-    // Job 5: a weather marker opens its point with its forecast and alerts; closing shows the results.
+    // A weather marker opens its point with its forecast and alerts; closing shows the results.
     @Test
     public void markerOpensItsDataPointWithForecastAndAlerts() throws Exception {
         WttAndroidActivity activity = alertTrip();
@@ -202,7 +202,7 @@ public class TripResultsTest {
         }
     }
 
-    // Job 6: an alert polygon opens its alert; dismissing it shows the results.
+    // An alert polygon opens its alert; dismissing it shows the results.
     @Test
     public void alertPolygonOpensItsAlertDetails() throws Exception {
         WttAndroidActivity activity = alertTrip();
@@ -230,7 +230,7 @@ public class TripResultsTest {
         assertTrue(vm.currentState.state instanceof ResultsState);
     }
 
-    // Job 7: the results list lists every point; a row flags it, details moves the map to it.
+    // The results list lists every point; a row flags it, details moves the map to it.
     @Test
     public void resultsListFlagsRowsAndShowsAPointOnTheMap() throws Exception {
         WttAndroidActivity activity = TripRequestTest.trip();
@@ -260,7 +260,7 @@ public class TripResultsTest {
         assertCameraOn(map, second);
     }
 
-    // Job 8: the trip warnings list the severe points with their count; details moves the map.
+    // The trip warnings list the severe points with their count; details moves the map.
     @Test
     public void tripWarningsListTheSeverePointsAndShowOneOnTheMap() throws Exception {
         WttAndroidActivity activity = alertTrip();

@@ -147,7 +147,7 @@ public class TripRequestTest {
         }
     }
 
-    // Job 3: alternative routes, picked by a tap or the next-route button, then resumed.
+    // Alternative routes, picked by a tap or the next-route button, then resumed.
     @Test
     public void alternativeRoutesArePickedAndResumedIntoWeather() throws Exception {
         WttAndroidActivity activity = billedHome(true);
@@ -171,7 +171,7 @@ public class TripRequestTest {
         assertFalse(map.polylines.isEmpty());
     }
 
-    // Jobs 2, 4 and 10: next forecast, z-order by map centre, reset.
+    // Next forecast, z-order by map centre, reset.
     @Test
     public void forecastsCycleMarkersStackByCentreAndResetClearsTheTrip() throws Exception {
         WttAndroidActivity activity = billedHome(true);
@@ -251,7 +251,7 @@ public class TripRequestTest {
         assertFalse(map(recreated).polylines.isEmpty());
     }
 
-    // Job 13: the errors a start can meet.
+    // The errors a start can meet.
     @Test
     public void startRefusesPlaceholdersAndASecondRequestAndMovesAPastDepartureToNow() throws Exception {
         WttAndroidActivity activity = billedHome(true);
@@ -293,7 +293,7 @@ public class TripRequestTest {
         assertTrue(dialog.isShowing());
     }
 
-    // Job 41: a trip request is recorded as a usage event (type 2).
+    // A trip request is recorded as a usage event (type 2).
     @Test
     public void tripRequestIsRecordedAsUsageEvent() throws Exception {
         int before = AppStartTest.server().received("/usage").size();

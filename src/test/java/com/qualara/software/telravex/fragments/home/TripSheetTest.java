@@ -169,7 +169,6 @@ public class TripSheetTest {
         return ((DepartureIntervalMaintainer) proxy(activity).getCoreProxy()).departureIntervals;
     }
 
-    // 1
     @Test
     public void headerExpandsAndCollapsesTheSheetAndTurnsItsArrow() {
         WttAndroidActivity activity = home();
@@ -185,7 +184,6 @@ public class TripSheetTest {
         assertEquals(arrowBefore, icon(view(activity, R.id.sheet_handle_icon)));
     }
 
-    // 2
     @Test
     public void routePointsAreAddedUpToSixRemovedAndPickedThroughPlaceSearch() {
         WttAndroidActivity activity = home();
@@ -207,7 +205,6 @@ public class TripSheetTest {
         assertEquals(R.id.autocomplete_dialog, AppStartTest.destination(activity));
     }
 
-    // 3
     @Test
     public void tabsSwitchBetweenDepartAtAndRecommendation() {
         WttAndroidActivity activity = home();
@@ -224,7 +221,6 @@ public class TripSheetTest {
         assertEquals(View.GONE, view(activity, R.id.recommendation_group).getVisibility());
     }
 
-    // 4
     @Test
     public void dateChipOpensDatePickerOfTheNext72Hours() {
         WttAndroidActivity activity = home();
@@ -284,7 +280,6 @@ public class TripSheetTest {
         }
     }
 
-    // 5
     @Test
     public void intervalsAreAddedUpToThreeEditedRemovedAndReset() throws Exception {
         WttAndroidActivity activity = home();
@@ -341,7 +336,6 @@ public class TripSheetTest {
         assertEquals(Long.valueOf(t + 4 * HOUR), list.get(0).embarkRangeEndTimeUtcMs);
     }
 
-    // 6
     @Test
     public void togglesReachTheFormAndInfoButtonsExplainThem() throws Exception {
         WttAndroidActivity activity = home();
@@ -364,7 +358,6 @@ public class TripSheetTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    // 7
     @Test
     public void previousTripsAreHiddenFromUnpaidUsers() {
         WttAndroidActivity activity = home();
@@ -404,7 +397,6 @@ public class TripSheetTest {
         return ((LocationViewModelParcelable) form(activity).locationVms.get(i)).value.getPrimaryText();
     }
 
-    // 8
     @Test
     public void premiumButtonIsStruckThroughByRewardedAdAndHiddenWhenPaid() {
         WttAndroidActivity activity = billedHome(false);

@@ -112,7 +112,6 @@ public class OnboardingAndMenuTest {
         return TripSheetTest.home();
     }
 
-    // 1
     @Test
     public void firstLaunchWalksThroughFivePagesOfOnboardingToHome() {
         WttAndroidActivity activity = AppStartTest.launch();
@@ -176,7 +175,6 @@ public class OnboardingAndMenuTest {
         assertFalse(help.isShowing());
     }
 
-    // 3
     @Test
     public void aboutOpensFromSettingsWithTheVersionAndBackReturns() {
         WttAndroidActivity activity = TripSheetTest.home();
@@ -192,7 +190,6 @@ public class OnboardingAndMenuTest {
         assertEquals(R.id.fragment_settings, AppStartTest.destination(activity));
     }
 
-    // 4
     @Test
     public void homeMenuItemOpensSettingsWithoutThePlaceSearch() {
         WttAndroidActivity activity = TripSheetTest.home();
@@ -220,7 +217,6 @@ public class OnboardingAndMenuTest {
         assertFalse(search.isEnabled());
     }
 
-    // 5
     @Test
     public void addWidgetPromptWaitsAWeekAndSkipsFirstLaunchAndWidgetUsers() {
         AppStartTest.settings().putStoredValue("LAST_TIME_REQUESTED_WIDGET_USE_TAG",
@@ -242,7 +238,6 @@ public class OnboardingAndMenuTest {
         assertEquals(List.of(new ComponentName(activity, WeatherOverviewWidgetReceiver.class)), PinRecordingAppWidgetManager.pinRequests);
     }
 
-    // 6
     @Test
     public void returningWidgetUserIsAskedForAReviewOnceAMonth() {
         WttAndroidActivity activity = returningHome(true);

@@ -97,7 +97,6 @@ public final class WeatherXmlHandler extends DefaultHandler {
     Intrinsics.checkNotNullParameter(qName, "qName");
     // Normalised exactly as in startElement so both switches see the same tag.
     Locale locale = Locale.ROOT;
-    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
     CharSequence sequence = qName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(sequence, "toLowerCase(...)");
     int end = sequence.length() - 1;
@@ -387,7 +386,6 @@ public final class WeatherXmlHandler extends DefaultHandler {
     Intrinsics.checkNotNullParameter(qName, "qName");
     Intrinsics.checkNotNullParameter(attributes, "attributes");
     Locale locale = Locale.ROOT;
-    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
     String lowerName = qName.toLowerCase(locale);
     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
     int end = lowerName.length() - 1;

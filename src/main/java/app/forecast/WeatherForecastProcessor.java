@@ -405,8 +405,8 @@ public final class WeatherForecastProcessor implements ForecastSource {
                         snowText = UnitFormat.formatInches(snowfallRate).concat(" in/h");
                     } else {
                         CoordinateFormat.Companion.getClass();
-                        // mm/h over 1000 is m/h, which formatPercent shows in centimetres.
-                        snowText = UnitFormat.formatPercent(snowfallRate / 1000).concat(" cm/h");
+                        // mm/h over 1000 is m/h, which is shown in centimetres.
+                        snowText = UnitFormat.formatMetersInCentimeters(snowfallRate / 1000).concat(" cm/h");
                     }
                     double iceThickness = forecast.iceThicknessM;
                     String depthText;
@@ -426,7 +426,7 @@ public final class WeatherForecastProcessor implements ForecastSource {
                         depthText = formatted.concat(" in");
                     } else {
                         CoordinateFormat.Companion.getClass();
-                        depthText = UnitFormat.formatPercent(iceThickness).concat(" cm");
+                        depthText = UnitFormat.formatMetersInCentimeters(iceThickness).concat(" cm");
                     }
                     UnitFormat unitFormat = CoordinateFormat.Companion;
                     SpeedUnit speedUnit = imperial ? SpeedUnit.MPH : SpeedUnit.KMH;

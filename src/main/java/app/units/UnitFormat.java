@@ -91,36 +91,36 @@ public final class UnitFormat {
         return TempConversions.roundToInt((celsius * 9) / 5.0d + 32);
     }
 
-    public static String formatCentimeters(double cm2) {
+    public static String formatCentimeters(double inches) {
         DecimalFormat formatter = new DecimalFormat();
         formatter.setGroupingUsed(false);
         formatter.setMaximumFractionDigits(3);
         formatter.setDecimalSeparatorAlwaysShown(false);
-        String formattedString = formatter.format(2.54d * cm2);
+        String formattedString = formatter.format(2.54d * inches);
         k_2.d(formattedString, "format(...)");
         // A result that formats as "0", including small values rounded away at three decimals, is
         // shown as "0.0".
         return formattedString.equals("0") ? "0.0" : formattedString;
     }
 
-    public static String formatPercent(double percent) {
+    public static String formatMetersInCentimeters(double meters) {
         DecimalFormat formatter = new DecimalFormat();
         formatter.setGroupingUsed(false);
         formatter.setMaximumFractionDigits(3);
         formatter.setDecimalSeparatorAlwaysShown(false);
-        // A fraction becomes a percentage, so 0.1234 gives "12.34".
-        String formattedString = formatter.format(percent * 100);
+        // Metres become centimetres, so 0.1234 gives "12.34".
+        String formattedString = formatter.format(meters * 100);
         k_2.d(formattedString, "format(...)");
         return formattedString.equals("0") ? "0.0" : formattedString;
     }
 
-    public static String formatInches(double inches) {
+    public static String formatInches(double millimeters) {
         DecimalFormat formatter = new DecimalFormat();
         formatter.setGroupingUsed(false);
         formatter.setMaximumFractionDigits(3);
         formatter.setDecimalSeparatorAlwaysShown(false);
         // For example, 12.7 gives "0.5".
-        String formattedString = formatter.format(inches / 25.4d);
+        String formattedString = formatter.format(millimeters / 25.4d);
         k_2.d(formattedString, "format(...)");
         return formattedString.equals("0") ? "0.0" : formattedString;
     }

@@ -1,15 +1,17 @@
 package rewarded;
 
+import app.rewardedad.RewardUpdateType;
+
 /**
- * The switch map over RewardedAdCoordinator's update type (J4.h_2) that MultiTaskAdapter type 10
- * reads: 1 for SET, 2 for CHECK.
+ * The switch map over RewardedAdCoordinator's update type (RewardUpdateType) that MultiTaskAdapter
+ * type 10 reads: 1 for SET, 2 for CHECK.
  */
 public final class UpdateTypeMapping {
-    public static final int[] $SwitchMap$J4$h_2 = new int[J4.h_2.values().length];
+    public static final int[] $SwitchMap$app$rewardedad$RewardUpdateType = new int[RewardUpdateType.values().length];
 
     static {
-        $SwitchMap$J4$h_2[J4.h_2.SET.ordinal()] = 1;
-        $SwitchMap$J4$h_2[J4.h_2.CHECK.ordinal()] = 2;
+        $SwitchMap$app$rewardedad$RewardUpdateType[RewardUpdateType.SET.ordinal()] = 1;
+        $SwitchMap$app$rewardedad$RewardUpdateType[RewardUpdateType.CHECK.ordinal()] = 2;
     }
 
     private UpdateTypeMapping() {

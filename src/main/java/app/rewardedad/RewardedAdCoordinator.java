@@ -11,8 +11,8 @@ import com.qualara.software.telravex.db.AndroidBillingSettingsSource;
 import proxy.CoreProxy;
 
 /**
- * Keeps the rewarded-ad entitlement (also rewarded.RewardedAdCoordinator and J4.k_2 in the code): a
- * watched ad grants premium for 30 minutes from the time stored under LAST_REWARDED_AD_UTC_MS_TAG.
+ * Keeps the rewarded-ad entitlement: a watched ad grants premium for 30 minutes from the time stored
+ * under LAST_REWARDED_AD_UTC_MS_TAG.
  * statusPublisher (the isUserEntitled relay) carries whether that window is open. Backend timestamps
  * arrive on backendTimestampRelay and are handled by MultiTaskAdapter type 10 according to
  * updateType: SET stores a new reward, CHECK calls updateTimestamp.
@@ -28,7 +28,7 @@ public final class RewardedAdCoordinator implements RewardedAdTaskProvider {
     public final T3.c_2 statusPublisher;
     public final T3.e_2 backendTimestampRelay;
     /** What the next backend timestamp is for; null when none is expected. */
-    public J4.h_2 updateType;
+    public RewardUpdateType updateType;
     private final U5.a_2 timestampSubscription;
     private final Runnable expire = () -> {
         Log.d(TAG, "The rewarded-ad entitlement has expired.");
@@ -44,7 +44,7 @@ public final class RewardedAdCoordinator implements RewardedAdTaskProvider {
         this.backendTimestampRelay = backendTimestampRelay;
         MultiTaskAdapter onTimestamp = new MultiTaskAdapter(10, this);
         timestampSubscription = backendTimestampRelay.K(timestamp -> {
-                    boolean newReward = updateType == J4.h_2.SET;
+                    boolean newReward = updateType == RewardUpdateType.SET;
                     onTimestamp.accept(timestamp);
                     // A new reward, stored at the server's time: its window ends 30 minutes later.
                     if (newReward) {

@@ -261,7 +261,7 @@ public final class MultiTaskAdapter implements WebMessageListenerBoundaryInterfa
                 if (rewardedAdCoordinator.updateType == null) {
                     type = -1;
                 } else {
-                    type = UpdateTypeMapping.$SwitchMap$J4$h_2[rewardedAdCoordinator.updateType.ordinal()];
+                    type = UpdateTypeMapping.$SwitchMap$app$rewardedad$RewardUpdateType[rewardedAdCoordinator.updateType.ordinal()];
                 }
                 // With no update type set, the timestamp is only logged and nothing is changed.
                 if (type == -1) {

@@ -12,7 +12,7 @@ import F0.H_2
 import F0.J_2
 import F0.N_2
 import F0.P_2
-import J4.h_2
+import app.rewardedad.RewardUpdateType
 import L1.w_2
 import N6.G_2
 import O0.S_2
@@ -643,7 +643,7 @@ abstract class MapRendererHelper {
             Log.d(tag, message)
             manager.statusPublisher.accept(true)
             Log.d(tag, "userIsRewardedFetchBackendTimestampMsAndSet()")
-            manager.updateType = h_2.SET
+            manager.updateType = RewardUpdateType.SET
             val repository = (manager.coreProxy as U_2).backendSource.value as backend.BackendRepository
             repository.defaultCoroutineScope.launch { backend.FetchBackendTimestampJob(repository).run() }
         }

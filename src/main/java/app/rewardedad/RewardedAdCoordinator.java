@@ -11,8 +11,8 @@ import com.qualara.software.telravex.db.AndroidBillingSettingsSource;
 import proxy.CoreProxy;
 
 /**
- * Keeps the rewarded-ad entitlement: a watched ad grants premium for 30 minutes from the time stored
- * under LAST_REWARDED_AD_UTC_MS_TAG.
+ * Keeps the rewarded-ad entitlement: a watched ad grants premium for 30 minutes from the time
+ * stored under LAST_REWARDED_AD_UTC_MS_TAG.
  * statusPublisher (the isUserEntitled relay) carries whether that window is open. Backend timestamps
  * arrive on backendTimestampRelay and are handled by MultiTaskAdapter type 10 according to
  * updateType: SET stores a new reward, CHECK calls updateTimestamp.

@@ -85,8 +85,8 @@ public final class ColorInterpolator {
                 rgbColor = rgbLow;
             } else {
                 int incrementMultiplier = i2 - low;
-                // The channels stay in their bit ranges, and the division's remainder bits that each step
-                // carries below its range are masked off.
+                // The channels stay in their bit ranges, and the division's remainder bits that
+                // each step carries below its range are masked off.
                 rgbColor = new RgbColor((((blueIncrement * incrementMultiplier) + startBlue) & 255) | ((((redIncrement * incrementMultiplier) + startRed) & 16711680) | (((greenIncrement * incrementMultiplier) + startGreen) & 65280)));
             }
             if (i2 == temperature) {

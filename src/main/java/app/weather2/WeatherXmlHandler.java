@@ -78,12 +78,7 @@ public final class WeatherXmlHandler extends DefaultHandler {
     Intrinsics.checkNotNullParameter(ch, "ch");
     // SAX may split one text node across several calls. Chunks are appended whole, and the gathered
     // text is trimmed once when it is taken, so whitespace at a chunk border is kept.
-    CharSequence sequence = new String(ch, start, length);
-    // Empty chunks add nothing to text.
-    if (length == 0) {
-      return;
-    }
-    this.text.append(sequence);
+    this.text.append(ch, start, length);
   }
 
   @Override // org.xml.sax.helpers.DefaultHandler, org.xml.sax.ContentHandler

@@ -786,8 +786,8 @@ class HomeFragment : BaseHomeFragment(0), S2.c_2 {
                             if (labelBitmap == null) {
                                 markerIcon = icon
                             } else {
-                                // Place the labels to the left of the icon
-                                val combinedWidth = labelBitmap.width + icon.width
+                                // Place the labels to the left of the icon, 20 px apart
+                                val combinedWidth = labelBitmap.width + icon.width + 20
                                 val combinedHeight = Math.max(icon.height, labelBitmap.height)
                                 val config = icon.config ?: Bitmap.Config.ARGB_8888
                                 markerIcon = Bitmap.createBitmap(combinedWidth, combinedHeight, config)

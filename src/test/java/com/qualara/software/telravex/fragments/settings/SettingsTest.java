@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.qualara.software.telravex.billing.subscriptions.objects.GPBillingDao;
 import com.qualara.software.telravex.fragments.dialogs.AutocompleteDialogFragment;
 import com.qualara.software.telravex.fragments.home.TripRequestTest;
 import com.qualara.software.telravex.fragments.home.TripSheetTest;
+import com.google.android.gms.maps.internal.MapStandIn;
 import com.telravex.lightning.objects.locationvms.GooglePlacesAutocompleteViewModel;
 import com.telravex.lightning.objects.locationvms.LocationViewModel;
 import com.telravex.lightning.objects.locationvms.PlaceHolderLocationViewModel;
@@ -48,6 +50,7 @@ import app.trip.AutocompleteSelection;
 import com.qualara.software.telravex.application.WttAndroidApplication;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -190,7 +193,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void markerLabelsAreAMultiSelectTheHomeScreenReads() {
+    public void markerLabelsAreAMultiSelectTheHomeScreenReads() throws Exception {
         SettingsFragment settings = settings(home());
         pref(settings, R.string.pref_key_marker_labels).performClick();
         idle();
@@ -203,6 +206,37 @@ public class SettingsTest {
                 .getStringSet(settings.getString(R.string.pref_key_marker_labels), null);
         assertFalse(labels.contains(settings.getString(R.string.marker_label_value_value)));
         assertTrue(labels.contains(settings.getString(R.string.marker_label_chance_value)));
+
+        // A trip's markers then carry the chance label beside a weather icon that shows whole.
+        WttAndroidActivity activity = TripRequestTest.trip();
+        MapStandIn map = TripRequestTest.map(activity);
+        assertTrue(TripRequestTest.await(() -> !map.markers.isEmpty()));
+        List<Bitmap> icons = new ArrayList<>(viewModel(activity).getTransformedNoaaIconsMap().values());
+        icons.add(viewModel(activity).getMarkerIconFactory().defaultIcon());
+        for (MapStandIn.Marker marker : map.markers) {
+            assertTrue(icons.stream().anyMatch(icon -> showsWhole(marker.icon, icon)));
+        }
+    }
+
+    /** Whether every opaque pixel of the icon stands unchanged at one place in the picture. */
+    static boolean showsWhole(Bitmap picture, Bitmap icon) {
+        int w = icon.getWidth(), h = icon.getHeight(), pw = picture.getWidth();
+        int[] iconPixels = new int[w * h];
+        icon.getPixels(iconPixels, 0, w, 0, 0, w, h);
+        int[] pixels = new int[pw * picture.getHeight()];
+        picture.getPixels(pixels, 0, pw, 0, 0, pw, picture.getHeight());
+        for (int top = 0; top + h <= picture.getHeight(); top++) {
+            place:
+            for (int left = 0; left + w <= pw; left++) {
+                for (int i = 0; i < iconPixels.length; i++) {
+                    if (iconPixels[i] >>> 24 == 255 && pixels[(top + i / w) * pw + left + i % w] != iconPixels[i]) {
+                        continue place;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A paid trip between two towns, returning how many calls of each forecast service it made. */
